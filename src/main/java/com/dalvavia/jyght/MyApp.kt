@@ -6,8 +6,8 @@ import android.content.Context
 import androidx.multidex.MultiDexApplication
 
 import com.hjq.toast.Toaster
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.header.ClassicsHeader
 
 import java.lang.ref.WeakReference
 
@@ -19,6 +19,7 @@ class MyApp : MultiDexApplication() {
     private val mList = ArrayList<WeakReference<Activity>>()
     override fun onCreate() {
         super.onCreate()
+        instance = this
         Toaster.init(this)
         // myApplicationContext reads this lateinit field, so it throws if it is read before this
         // onCreate runs.

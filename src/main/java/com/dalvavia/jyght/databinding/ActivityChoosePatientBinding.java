@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalvavia.jyght.R;
 import com.dalvavia.jyght.widget.ConfirmButton;
 import com.dalvavia.jyght.widget.CustomToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed references to five views of R.layout.activity_choose_patient, whose root must be a

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalvavia.jyght.R;
 import com.dalvavia.jyght.widget.CustomToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds activity_my_patient. Here content is a LinearLayout, while the same id is a TextView or

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalvavia.jyght.R;
 import com.dalvavia.jyght.widget.AutoTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import www.linwg.org.lib.LCardView;

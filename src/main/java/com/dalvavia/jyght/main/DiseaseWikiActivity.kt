@@ -16,6 +16,7 @@ import com.dalvavia.jyght.http.MyCallback
 import com.dalvavia.jyght.http.OKHttpUtils
 import com.dalvavia.jyght.krecyclerview.KAdapter
 import com.dalvavia.jyght.main.search.DiseaseDetailActivity
+import com.dalvavia.jyght.main.search.SearchActivity.DiseaseHot
 import com.dalvavia.jyght.widget.FlowLayout
 import com.dalvavia.jyght.widget.LetterSideBarView
 import com.dalvavia.jyght.widget.SectionData

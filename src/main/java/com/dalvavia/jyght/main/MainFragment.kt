@@ -185,7 +185,7 @@ class MainFragment : BaseFragment(){
      */
     private fun banner() {
         OKHttpUtils.post(
-            isShowLoading = false,
+            findSync = false,
             "areatype" to "province", "areaid" to SharedPreferencesUtils.provinceId,
             "app" to "1"
         ) { apic, request ->

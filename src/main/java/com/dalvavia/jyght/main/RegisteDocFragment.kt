@@ -260,7 +260,7 @@ class RegisteDocFragment: BaseFragment() {
 
     // Both trailing callbacks get the page as an untyped value, which is cast to String before the
     // request.
-    binding?.kRecyclerView?.init(object: KAdapter.OnCreateViewHolder<DepartmentDoctors?>() {
+    binding?.kRecyclerView?.init(object: KAdapter.OnCreateViewHolder<DepartmentDoctors?> {
       override fun getMyViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_department_doctors, parent, false)
         return MyViewHolder(view)

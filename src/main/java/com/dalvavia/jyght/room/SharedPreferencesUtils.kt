@@ -67,7 +67,7 @@ object SharedPreferencesUtils {
         editor?.commit()
     }
 
-    fun getProvinceName(): String {
+    val provinceName: String get() {
         val sharedPreferences: SharedPreferences? =
             MyApp.myApplicationContext.getSharedPreferences(
                 USER_INFO,
@@ -78,7 +78,7 @@ object SharedPreferencesUtils {
         return sharedPreferences?.getString(PROVINCE_NAME, "北京") ?: "北京"
     }
 
-    fun getProvinceId(): String {
+    val provinceId: String get() {
         val sharedPreferences: SharedPreferences? =
             MyApp.myApplicationContext.getSharedPreferences(
                 USER_INFO,

@@ -128,7 +128,7 @@ class BookingDetailsActivity : BaseActivity() {
                     }
                 }
 
-                override fun onSuccessArray(t: MutableList<Any>?) {
+                override fun onSuccessArray(t: MutableList<String>?) {
                     showLoading(false)
                     showToast("取消成功")
                     setResult(555)

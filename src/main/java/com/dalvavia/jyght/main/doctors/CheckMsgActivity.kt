@@ -140,7 +140,7 @@ class CheckMsgActivity : EventBusActivity() {
                     }
 
                     // An array response only clears the loading state and does not navigate.
-                    override fun onSuccessArray(data: List<*>?) {
+                    override fun onSuccessArray(data: List<MemberOrder>?) {
                         showLoading(false)
                     }
 
@@ -185,7 +185,7 @@ class CheckMsgActivity : EventBusActivity() {
                         }
                     }
 
-                    override fun onSuccessArray(data: List<*>?) {
+                    override fun onSuccessArray(data: List<OrderConfirm>?) {
                         showLoading(false)
                     }
 

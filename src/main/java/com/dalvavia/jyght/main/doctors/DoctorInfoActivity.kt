@@ -108,8 +108,8 @@ class DoctorInfoActivity : EventBusActivity() {
                         // alone.
                         adept.text = Html.fromHtml("<font color=\"#3B6AFF\">擅长：</font><font color=\"#333333\">${t.adept ?: ""}</font>")
                         info.text = Html.fromHtml("<font color=\"#3B6AFF\">简介：</font><font color=\"#333333\">${t.content ?: ""}</font>")
-                        DoctorsInfoModel.adept = t.adept ?: ""
-                        DoctorsInfoModel.docDetails = t.content ?: ""
+                        DoctorsInfoModel.setAdept(t.adept ?: "")
+                        DoctorsInfoModel.setDocDetails(t.content ?: "")
                         job.text = t.position
                         hospital.text = t.hospital
                         DoctorDetails.firstHospitalName = t.hospital ?: ""
@@ -127,7 +127,7 @@ class DoctorInfoActivity : EventBusActivity() {
                 }
 
                 // An array reply is not used here and only clears the loading state.
-                override fun onSuccessArray(t: MutableList<*>?) {
+                override fun onSuccessArray(t: MutableList<DoctorContent?>?) {
                     showLoading(false)
                 }
 

@@ -50,7 +50,7 @@ class SearchDiseaseFragment : Fragment() {
         kRecyclerView=view.findViewById(R.id.k_recycler_view)
         // Page size is 10. Refresh and load-more both request the page string that KRecyclerView
         // passes in.
-        kRecyclerView?.init(object : KAdapter.OnCreateViewHolder<TotalFragment.SearchDisease>(){
+        kRecyclerView?.init(object : KAdapter.OnCreateViewHolder<TotalFragment.SearchDisease> {
             override fun getMyViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
                 return MyViewHolder(
                     LayoutInflater.from(context).inflate(R.layout.item_search_disease, parent, false)

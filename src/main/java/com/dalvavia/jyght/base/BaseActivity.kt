@@ -1,0 +1,67 @@
+package com.dalvavia.jyght.base
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import com.dalvavia.jyght.MyApp
+import com.dalvavia.jyght.R
+import com.dalvavia.jyght.utils.ToastUtils
+import com.dalvavia.jyght.widget.CustomToolbar
+
+open class BaseActivity : AppCompatActivity() {
+    private var loading: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // MyApp.exit() finishes every activity registered here.
+        MyApp.getInstance().addActivity(this)
+    }
+
+    /**
+     * whiteMode: a white status bar with dark icons above the content; otherwise the content
+     * reaches under a transparent status bar (the page sizes its own spacer).
+     */
+    fun statusbar(whiteMode: Boolean) {
+        window.statusBarColor = if (whiteMode) Color.WHITE else Color.TRANSPARENT
+        window.decorView.systemUiVisibility = if (whiteMode) {
+            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        } else {
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        }
+    }
+
+    /** The toolbar's back button runs [action], or closes the page when there is none. */
+    fun back(toolbar: CustomToolbar?, action: (() -> Unit)? = null) {
+        toolbar?.findViewById<View>(R.id.back_iv)?.setOnClickListener {
+            if (action != null) action() else finish()
+        }
+    }
+
+    fun showLoading(show: Boolean) {
+        if (show) {
+            if (loading == null) {
+                loading = Dialog(this).apply {
+                    setContentView(ProgressBar(context))
+                    setCancelable(false)
+                    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                }
+            }
+            if (!isFinishing) loading?.show()
+        } else {
+            loading?.dismiss()
+        }
+    }
+
+    fun showToast(message: String?) {
+        ToastUtils.showToast(message)
+    }
+
+    override fun onDestroy() {
+        loading?.dismiss()
+        super.onDestroy()
+    }
+}

@@ -408,11 +408,13 @@ final class Backend {
 
     private Object uploadToken() {
         if (uploadTokenRefused) throw new Fail("获取上传凭证失败");
-        String base = "http://127.0.0.1:" + port + "/";
+        // Bare hosts, as the app takes them: it puts "https://" before domainName, and the storage
+        // client puts "http://" before subdomainName and uses path style for an IP address.
+        String host = "127.0.0.1:" + port;
         return obj("accessKeyId", "STS.stub" + random.nextInt(1_000_000), "accessKeySecret", "stub-secret",
                 "securityToken", "stub-token-" + Long.toHexString(random.nextLong()),
                 "expiration", LocalDateTime.now().plusHours(1).format(TIME),
-                "domainName", base, "subdomainName", base + "jyght/", "bucketName", "jyght");
+                "domainName", host, "subdomainName", host, "bucketName", "jyght");
     }
 
     // ------------------------------------------------------------------ helpers

@@ -172,6 +172,18 @@ class WebActivity : BaseActivity(){
     var valueCallback1: ValueCallback<Uri>? = null
     var valueCallback2: ValueCallback<Array<Uri>>? = null
 
+    /**
+     * The system picker's answer (request 1234): the picked file, or null on cancel.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1234) {
+            val fileUri = if (resultCode == RESULT_OK) data?.data else null
+            valueCallback1?.onReceiveValue(fileUri)
+            valueCallback2?.onReceiveValue(fileUri?.let { arrayOf(it) })
+        }
+    }
+
     inner class MyWebChromeClient : WebChromeClient() {
 
         override fun onReceivedTitle(view: WebView?, title: String?) {

@@ -52,6 +52,7 @@ object OKHttpUtils {
         callback(api(), request)
     }
 
+    @JvmName("postArray")
     fun post(
         findSync: Boolean,
         params: Array<Pair<String, Any?>>,

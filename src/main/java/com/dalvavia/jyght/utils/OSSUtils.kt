@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.google.gson.Gson
 import com.dalvavia.jyght.MyApp
 import com.dalvavia.jyght.http.ImageUploadToken
+import com.dalvavia.jyght.http.MyCallback
 import com.dalvavia.jyght.http.OKHttpUtils
 import com.zxy.tiny.Tiny
 import com.zxy.tiny.Tiny.FileCompressOptions
@@ -67,7 +68,11 @@ object OSSUtils {
         OKHttpUtils.post(
             false, arrayOf("" to ""),
             { apic, request ->
-
+                apic?.uploadToken(request)?.enqueue(object : MyCallback<ImageUploadToken>(ImageUploadToken::class.java) {
+                    override fun onSuccess(t: ImageUploadToken?) = onOSSGetAssumRoleListener.onSucceed(t)
+                    override fun onSuccessArray(t: MutableList<ImageUploadToken>?) = onOSSGetAssumRoleListener.onSucceed(t?.firstOrNull())
+                    override fun onFailed(message: String?) = onOSSGetAssumRoleListener.onFailed(message)
+                })
             }
         )
     }

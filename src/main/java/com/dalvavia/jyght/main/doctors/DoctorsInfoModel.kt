@@ -158,6 +158,7 @@ object DoctorsInfoModel {
     fun setDoctorsWorkView(parent: ViewGroup) {
         getDoctorsHospital {
             parent.removeAllViews()
+            docWorksViews?.clear()
             doctHospital?.forEachIndexed { index, dh ->
                 val contentView = LayoutInflater.from(activity).inflate(R.layout.doc_content, parent, false) as LCardView
                 val ll = ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT)
@@ -307,12 +308,10 @@ object DoctorsInfoModel {
                                         activity?.startActivity(Intent(activity, CheckMsgActivity::class.java).putExtra("workid", work.workid).putExtra("date", work.date))
                                     }
 
-                                    // A morning entry directly followed by an afternoon entry is
-                                    // treated as the same day, and both slots are filled. The
-                                    // inner i++ together with the one at the end of the loop moves
-                                    // i past both entries. The next entry's own date is not
-                                    // compared; only its timeslot is.
-                                    if (works.size > i + 1 && dayIsEqual(work.date, tempDate)) {
+                                    // A morning entry directly followed by an afternoon entry of
+                                    // the same day fills both slots. The inner i++ together with
+                                    // the one at the end of the loop moves i past both entries.
+                                    if (works.size > i + 1 && dayIsEqual(works[i + 1]?.date, tempDate)) {
                                         val wok = works[i + 1]
                                         if (wok != null && wok.timeslot == "下午") {
                                             // This default of 约满 applies only when the status is
@@ -339,9 +338,8 @@ object DoctorsInfoModel {
                                             xiawu.text = wokGuahao
                                             xiawu_btn.setOnClickListener {
                                                 if (!wokCanTouch) return@setOnClickListener
-                                                // Unlike the first slot's handler, this one leaves
-                                                // DoctorDetails.hospitalId, hospitalName and
-                                                // hospitalAddress as they were.
+                                                DoctorDetails.hospitalId = dh?.hospitalid ?: ""
+                                                getHospitalInfo(DoctorDetails.hospitalId) { inp -> DoctorDetails.hospitalName = inp?.name ?: ""; DoctorDetails.hospitalAddress = inp?.address ?: "" }
                                                 DoctorDetails.date=  wok.date + wok.timeslot
                                                 DoctorDetails.pay = wok.price ?: ""
                                                 activity?.startActivity(Intent(activity, CheckMsgActivity::class.java).putExtra("workid", wok.workid).putExtra("date", wok.date))
@@ -391,7 +389,7 @@ object DoctorsInfoModel {
                                     // This mirrors the morning case: an afternoon entry followed
                                     // by a morning entry fills both slots and consumes both
                                     // entries.
-                                    if (works.size > i + 1 && dayIsEqual(work.date, tempDate)) {
+                                    if (works.size > i + 1 && dayIsEqual(works[i + 1]?.date, tempDate)) {
                                         val wok = works[i + 1]
                                         if (wok != null && wok.timeslot == "上午") {
                                             var wokGuahao = "约满"
@@ -416,6 +414,8 @@ object DoctorsInfoModel {
                                             shangwu.text = wokGuahao
                                             shangwu_btn.setOnClickListener {
                                                 if (!wokCanTouch) return@setOnClickListener
+                                                DoctorDetails.hospitalId = dh?.hospitalid ?: ""
+                                                getHospitalInfo(DoctorDetails.hospitalId) { inp -> DoctorDetails.hospitalName = inp?.name ?: ""; DoctorDetails.hospitalAddress = inp?.address ?: "" }
                                                 DoctorDetails.date=  wok.date + wok.timeslot
                                                 DoctorDetails.pay = wok.price ?: ""
                                                 activity?.startActivity(Intent(activity, CheckMsgActivity::class.java).putExtra("workid", wok.workid).putExtra("date", wok.date))

@@ -1,0 +1,5 @@
+package com.dalvavia.jyght.widget
+
+interface OnDialogCloseListener {
+    fun onDialogClosed()
+}

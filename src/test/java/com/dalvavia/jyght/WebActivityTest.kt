@@ -1,0 +1,55 @@
+package com.dalvavia.jyght
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
+import com.hjq.permissions.Permission
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebActivityTest {
+
+    private class Params(private val type: String) : WebChromeClient.FileChooserParams() {
+        override fun getMode() = MODE_OPEN
+        override fun getAcceptTypes() = arrayOf(type)
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+    }
+
+    // J7: the url extra is loaded; the system file picker's choice, or null on cancel, reaches the page.
+    @Test
+    fun loadsUrlAndAnswersFileChooser() {
+        val url = "https://m.booking-app.example/my/agreement/server/"
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", url)
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+
+        shadowOf(activity.application).grantPermissions(*Permission.Group.STORAGE)
+        val answers = mutableListOf<Array<Uri>?>()
+        val chrome = shadowOf(webView).webChromeClient
+        val picked = Uri.parse("content://downloads/report.pdf")
+        for ((result, data) in listOf(Activity.RESULT_OK to Intent().setData(picked), Activity.RESULT_CANCELED to null)) {
+            chrome.onShowFileChooser(webView, { answers.add(it) }, Params("application/pdf"))
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(1234, request.requestCode)
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            shadowOf(activity).receiveResult(request.intent, result, data)
+        }
+        assertEquals(2, answers.size)
+        assertArrayEquals(arrayOf(picked), answers[0])
+        assertNull(answers[1])
+    }
+}

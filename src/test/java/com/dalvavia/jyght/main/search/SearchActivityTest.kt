@@ -1,0 +1,90 @@
+package com.dalvavia.jyght.main.search
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvavia.jyght.Backend
+import com.dalvavia.jyght.R
+import com.dalvavia.jyght.main.doctors.DoctorInfoActivity
+import com.dalvavia.jyght.main.hospital.HospitalInfoActivity
+import com.dalvavia.jyght.room.SharedPreferencesUtils
+import com.dalvavia.jyght.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    @get:Rule
+    val backend = Backend()
+
+    @Test
+    fun searchShowsHospitalsAndDoctorsInTheirTabs() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val box = search.binding!!.search
+        val tags = search.binding!!.flowLayout
+        waitFor({ shownTexts(tags) }) { "仁和医院" in shownTexts(tags) }
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast())
+        tap(tags, "仁和医院")
+        assertEquals("仁和医院", shadowOf(search).nextStartedActivity.getStringExtra("search"))
+
+        // With no province stored the server searches them all: 8 hospitals and 12 doctors match 科.
+        SharedPreferencesUtils.setProvinceId(search, "", "")
+        box.setText("科")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity)
+            .setup().get()
+        val pager = results.binding!!.viewPager
+        val tab = { i: Int -> (pager.adapter as FragmentPagerAdapter).getItem(i).requireView() }
+        waitFor({ shownTexts(tab(0)) }) { "上海瑞华医院" in shownTexts(tab(0)) && "郑雅琴" in shownTexts(tab(0)) }
+
+        tab(0).findViewById<View>(R.id.more_hospital).performClick()
+        assertEquals(1, pager.currentItem)
+        waitFor({ shownTexts(tab(1)) }) { "北京市仁和医院" in shownTexts(tab(1)) }
+        tap(tab(1), "北京市仁和医院")
+        val hospital = shadowOf(results).nextStartedActivity
+        assertEquals(HospitalInfoActivity::class.java.name, hospital.component?.className)
+        assertEquals("1", hospital.getStringExtra("hospitalid"))
+
+        tab(0).findViewById<View>(R.id.more_doctor).performClick()
+        assertEquals(2, pager.currentItem)
+        // Scrolling to the end of the first 10 doctors loads page 2 with the last two.
+        val doctors = recyclerIn(tab(2))!!
+        waitFor({ shownTexts(doctors) }) {
+            doctors.scrollToPosition(doctors.adapter!!.itemCount - 1)
+            "郑雅琴" in shownTexts(doctors)
+        }
+        assertEquals(12, doctors.adapter!!.itemCount)
+        tap(doctors, "郑雅琴")
+        val doctor = shadowOf(results).nextStartedActivity
+        assertEquals(DoctorInfoActivity::class.java.name, doctor.component?.className)
+        assertEquals("12", doctor.getStringExtra("doctorsid"))
+    }
+}
+
+/** The texts of the TextViews under [view], in layout order. */
+fun shownTexts(view: View): List<String> =
+    if (view is ViewGroup) (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else listOfNotNull((view as? TextView)?.text?.toString())
+
+/** Taps [text] under [root] as a finger would: the nearest view with a click listener gets it. */
+fun tap(root: View, text: String) {
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var view = find(root) ?: error("\"$text\" not shown in ${shownTexts(root)}")
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}
+
+/** The RecyclerView inside [view] (a KRecyclerView keeps one in its refresh layout). */
+fun recyclerIn(view: View): RecyclerView? = view as? RecyclerView
+    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recyclerIn(g.getChildAt(it)) } }

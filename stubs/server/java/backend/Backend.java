@@ -311,7 +311,10 @@ final class Backend {
         o.status = "0"; o.paytype = s.hospital.paytype; o.source = str(p, "source");
         o.createtime = LocalDateTime.now().format(TIME);
         orders.add(o);
-        return orderRow(o);
+        // The answer to a new booking carries no status yet; the member's list shows it.
+        Map<String, Object> created = orderRow(o);
+        created.remove("status");
+        return created;
     }
 
     private Object orderCancel(Map<String, String> p) {
@@ -409,8 +412,9 @@ final class Backend {
     private Object uploadToken() {
         if (uploadTokenRefused) throw new Fail("获取上传凭证失败");
         // Bare hosts, as the app takes them: it puts "https://" before domainName, and the storage
-        // client puts "http://" before subdomainName and uses path style for an IP address.
-        String host = "127.0.0.1:" + port;
+        // client puts "http://" before subdomainName. A host name (not an IP, for which the client
+        // wants a Host header the app does not configure) makes it put /<key> to this server.
+        String host = "localhost:" + port;
         return obj("accessKeyId", "STS.stub" + random.nextInt(1_000_000), "accessKeySecret", "stub-secret",
                 "securityToken", "stub-token-" + Long.toHexString(random.nextLong()),
                 "expiration", LocalDateTime.now().plusHours(1).format(TIME),

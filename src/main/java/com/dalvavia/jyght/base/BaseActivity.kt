@@ -1,10 +1,11 @@
 package com.dalvavia.jyght.base
 
-import android.app.Dialog
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.dalvavia.jyght.MyApp
@@ -13,7 +14,7 @@ import com.dalvavia.jyght.utils.ToastUtils
 import com.dalvavia.jyght.widget.CustomToolbar
 
 open class BaseActivity : AppCompatActivity() {
-    private var loading: Dialog? = null
+    private var loading: ProgressBar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,27 +42,20 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * A spinner over the page's centre; it takes no touches, so the page stays usable while it
+     * shows (some pages show it when a panel opens).
+     */
     fun showLoading(show: Boolean) {
-        if (show) {
-            if (loading == null) {
-                loading = Dialog(this).apply {
-                    setContentView(ProgressBar(context))
-                    setCancelable(false)
-                    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                }
-            }
-            if (!isFinishing) loading?.show()
-        } else {
-            loading?.dismiss()
+        val content = findViewById<FrameLayout>(android.R.id.content) ?: return
+        val spinner = loading ?: ProgressBar(this).also { loading = it }
+        if (spinner.parent == null) {
+            content.addView(spinner, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER))
         }
+        spinner.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun showToast(message: String?) {
         ToastUtils.showToast(message)
-    }
-
-    override fun onDestroy() {
-        loading?.dismiss()
-        super.onDestroy()
     }
 }

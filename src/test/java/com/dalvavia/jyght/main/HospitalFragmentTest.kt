@@ -13,58 +13,28 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import backend.StubServer
+import com.dalvavia.jyght.Backend
 import com.dalvavia.jyght.R
 import com.dalvavia.jyght.activity.ChooseHospitalActivity
-import com.dalvavia.jyght.http.OKHttpUtils
 import com.dalvavia.jyght.main.hospital.HospitalInfoActivity
 import com.dalvavia.jyght.waitFor
-import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import www.linwg.org.lib.LCardView
-import java.io.File
 import java.time.Duration
 
-/**
- * The hospital list of ChooseHospitalActivity against the backend, whose data gets copies 101-110 of
- * hospital 6 (insured, no bookings), so province 1 has 16 hospitals: pages of 15 and 1.
- */
+/** The hospital list of ChooseHospitalActivity against the backend (province 1: 16 hospitals, pages of 15 and 1). */
 @RunWith(RobolectricTestRunner::class)
 class HospitalFragmentTest {
     @get:Rule
-    val folder = TemporaryFolder()
-    private lateinit var server: StubServer
+    val backend = Backend()
     private val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-
-    @Before
-    fun start() {
-        val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
-        val hospitals = data.getAsJsonArray("hospitals")
-        (101..110).map { id ->
-            hospitals[5].asJsonObject.deepCopy().apply {
-                addProperty("id", "$id"); addProperty("name", "医院$id"); addProperty("ordernum", 0); addProperty("insurance", "1")
-            }
-        }.forEach { hospitals.add(it) }
-        server = StubServer(0, folder.newFile("data.json").apply { writeText(data.toString()) }.path)
-        server.start()
-        OKHttpUtils.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        OKHttpUtils.baseUrl = ""
-    }
 
     /** Opens the list at hospital 6's position, reads the explanation, closes it and answers the request. */
     private fun open(grant: Boolean): ChooseHospitalActivity {
@@ -126,12 +96,12 @@ class HospitalFragmentTest {
         assertEquals(true, Regex("\\d+\\.\\d\\dkm 东城区｜北京市东城区东华门大街41号").matches(text(first, R.id.address)))
         row(a, 14)
         waitFor({ rows(a) }) { rows(a) == 16 }
-        assertEquals("医院110", text(row(a, 15), R.id.hospital))
+        assertEquals("北京市怀柔区儿童医院", text(row(a, 15), R.id.hospital))
 
         for ((id, label, expected) in listOf(
-            Triple(R.id.juli, "距离排序", listOf("北京东方妇产医院", "医院104")),
-            Triple(R.id.guahao, "挂号量排序", listOf("北京首康儿童医院", "北京东方妇产医院")),
-            Triple(R.id.yibao, "医保", listOf("北京市仁和医院", "医院101")),
+            Triple(R.id.juli, "距离排序", listOf("北京东方妇产医院", "北京市朝阳康复医院")),
+            Triple(R.id.guahao, "挂号量排序", listOf("北京首康儿童医院", "北京市怀柔区儿童医院")),
+            Triple(R.id.yibao, "医保", listOf("北京市仁和医院", "北京市海淀区妇幼保健院")),
             Triple(R.id.zonghe, "综合排序", listOf("北京市仁和医院", "北京华信口腔医院"))
         )) {
             a.findViewById<View>(R.id.sort2_btn).performClick()
@@ -143,11 +113,11 @@ class HospitalFragmentTest {
 
         a.findViewById<View>(R.id.sort1_btn).performClick()
         settle()
-        var v: View = texts(a.findViewById(R.id.selector_content)).first { it.text.toString() == "眼科" }
+        var v: View = texts(a.findViewById(R.id.selector_content)).first { it.text.toString() == "心血管内科" }
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
-        waitFor({ rows(a) }) { rows(a) == 3 && names(a, 0, 1, 2) == listOf("北京市仁和医院", "北京安华医院", "北京首康儿童医院") }
-        assertEquals("眼科", a.findViewById<TextView>(R.id.sort1_tv).text.toString())
+        waitFor({ rows(a) }) { rows(a) == 4 && names(a, 0, 3) == listOf("北京市仁和医院", "北京市怀柔区儿童医院") }
+        assertEquals("心血管内科", a.findViewById<TextView>(R.id.sort1_tv).text.toString())
 
         a.findViewById<EditText>(R.id.search).setText("儿童")
         a.findViewById<View>(R.id.search_btn).performClick()
@@ -155,7 +125,7 @@ class HospitalFragmentTest {
         row(a, 0).performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(HospitalInfoActivity::class.java.name, next.component!!.className)
-        assertEquals("3", next.getStringExtra("hospitalid"))
+        assertEquals("18", next.getStringExtra("hospitalid"))
     }
 
     @Test

@@ -32,9 +32,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The doctor list of ChooseDoctorActivity against the backend, whose data gets copies 101-110 of
- * doctors 1-10 (province 1: 20 doctors, pages of 15 and 5; copy 110 costs 0.00; the copies have no
- * counts, so the sorts put the originals first).
+ * The doctor list of ChooseDoctorActivity against the backend, whose data has doctor 20 cost 0.00
+ * (province 1: 18 doctors, pages of 15 and 3).
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisteDocFragmentTest {
@@ -45,16 +44,8 @@ class RegisteDocFragmentTest {
     @Before
     fun start() {
         val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
-        val doctors = data.getAsJsonArray("doctors")
-        (0 until 10).map { doctors[it].asJsonObject.deepCopy() }.forEachIndexed { i, d ->
-            d.addProperty("id", (101 + i).toString())
-            d.addProperty("user", "医生${101 + i}")
-            d.addProperty("ordernum", 0)
-            d.addProperty("evaluatehnum", 0)
-            d.addProperty("hpnum", "90")
-            if (i == 9) d.addProperty("price", "0.00")
-            doctors.add(d)
-        }
+        data.getAsJsonArray("doctors").map { it.asJsonObject }.first { it["id"].asString == "20" }
+            .addProperty("price", "0.00")
         val file = folder.newFile("data.json").apply { writeText(data.toString()) }
         server = StubServer(0, file.path)
         server.start()
@@ -128,8 +119,8 @@ class RegisteDocFragmentTest {
         assertEquals(View.GONE, a.findViewById<View>(R.id.select_item_content).visibility)
         assertEquals("黄磊" to "无号", row(a, 9).let { text(it, R.id.name) to text(it, R.id.confirm_tv) })
         row(a, 14)
-        waitRows(a, 20)
-        assertEquals(View.GONE, row(a, 19).findViewById<View>(R.id.price).visibility)
+        waitRows(a, 18)
+        assertEquals(View.GONE, row(a, 17).findViewById<View>(R.id.price).visibility)
 
         a.findViewById<EditText>(R.id.search).setText("周晓燕")
         a.findViewById<View>(R.id.search_btn).performClick()
@@ -145,7 +136,7 @@ class RegisteDocFragmentTest {
         val a = open()
         waitRows(a, 15)
         row(a, 14)
-        waitRows(a, 20)
+        waitRows(a, 18)
         for ((id, label, expected) in listOf(
             Triple(R.id.guahao, "挂号量排序", listOf("刘芳", "陈明")),
             Triple(R.id.manyidu, "满意度排序", listOf("张建国", "刘芳")),
@@ -154,7 +145,7 @@ class RegisteDocFragmentTest {
         )) {
             a.findViewById<View>(R.id.sort2_btn).performClick()
             a.findViewById<View>(id).performClick()
-            waitFor({ rows(a) }) { rows(a) == 15 && names(a) == expected }
+            waitFor({ if (rows(a) == 15) names(a) else rows(a) }) { rows(a) == 15 && names(a) == expected }
             assertEquals(label, a.findViewById<TextView>(R.id.sort2_tv).text.toString())
         }
     }
@@ -168,7 +159,7 @@ class RegisteDocFragmentTest {
         waitFor({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == "网络不给力，请检查网络设置" }
         assertEquals(15, rows(a))
 
-        // Page 2 (5 rows) is the last: with the server gone again, scrolling on asks for nothing.
+        // Page 2 (3 rows) is the last: with the server gone again, scrolling on asks for nothing.
         server.start()
         OKHttpUtils.baseUrl = server.baseUrl()
         ShadowToast.reset()
@@ -176,9 +167,9 @@ class RegisteDocFragmentTest {
         a.findViewById<View>(R.id.zonghe).performClick()
         waitRows(a, 15)
         row(a, 14)
-        waitRows(a, 20)
+        waitRows(a, 18)
         server.stop()
-        row(a, 19)
+        row(a, 17)
         repeat(25) { settle(); Thread.sleep(20) }
         assertNull(ShadowToast.getTextOfLatestToast())
     }

@@ -33,7 +33,7 @@ class BookingDetailsActivityTest {
         val intent = Intent(app, BookingDetailsActivity::class.java).putExtra("isNeedDestroy", true)
         val details = Robolectric.buildActivity(BookingDetailsActivity::class.java, intent).setup().get()
         val b = details.binding
-        assertEquals("已预约", b.statusTv.text.toString())
+        assertEquals(View.VISIBLE, b.bookAgain.visibility)
 
         b.cancelBook.performClick()
         waitFor({ b.cancelTv.text }) { b.cancelTv.text.toString() == "已取消" }

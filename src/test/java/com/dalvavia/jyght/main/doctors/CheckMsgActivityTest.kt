@@ -1,6 +1,7 @@
 package com.dalvavia.jyght.main.doctors
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.dalvavia.jyght.Backend
 import com.dalvavia.jyght.R
@@ -42,6 +43,10 @@ class CheckMsgActivityTest {
         assertEquals("张建国", b.secondTv.text.toString())
         assertEquals("50.00", b.seventhTv.text.toString())
 
+        activity.requireViewById<View>(R.id.sub_title).performClick()
+        val rules = shadowOf(activity).nextStartedActivity
+        assertEquals(RegistRuleActivity::class.java.name, rules.component?.className)
+        Robolectric.buildActivity(RegistRuleActivity::class.java, rules).setup()
         b.addBtn.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 

@@ -1,5 +1,6 @@
 package com.dalvavia.jyght.main.mine
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
+// tall enough to lay out both order rows
+@Config(qualifiers = "h1400dp")
 @RunWith(RobolectricTestRunner::class)
 class MyRegisterFragmentTest {
     @get:Rule
@@ -48,7 +53,7 @@ class MyRegisterFragmentTest {
         val list = findRecycler(tab.requireView().requireViewById(R.id.k_recycler_view))!!
         fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
         fun text(i: Int, id: Int) = row(i).requireViewById<TextView>(id).text.toString()
-        waitFor({ list.adapter?.itemCount }) { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        waitFor({ list.adapter?.itemCount }) { settle(); list.findViewHolderForAdapterPosition(1) != null }
         // newest first: the unpaid order, then the booked one
         assertEquals("未支付", text(0, R.id.status_tv))
         assertEquals("已预约", text(1, R.id.status_tv))
@@ -65,10 +70,13 @@ class MyRegisterFragmentTest {
 
         row(1).requireViewById<View>(R.id.cancel_booking).performClick()
         waitFor({ list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.status_tv)?.text }) {
+            settle()
             list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.status_tv)?.text == "已取消"
         }
         assertEquals("-1", serverOrders()[1]["status"].asString)
     }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun findRecycler(group: ViewGroup): RecyclerView? {
         for (i in 0 until group.childCount) {

@@ -1,7 +1,6 @@
 package com.dalvavia.jyght.main.search
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.dalvavia.jyght.Backend
 import com.dalvavia.jyght.R
 import com.dalvavia.jyght.main.doctors.DoctorInfoActivity
@@ -13,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +23,7 @@ class DiseaseDetailActivityTest {
     @Test
     fun diseasePageShowsItsTextAndItsDepartmentsDoctors() {
         // As the wiki opens it for 白内障 (眼科).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DiseaseDetailActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DiseaseDetailActivity::class.java)
             .putExtra("diseaseId", "1").putExtra("key", "白内障")
         val page = Robolectric.buildActivity(DiseaseDetailActivity::class.java, intent).setup().get()
         val list = recyclerIn(page.binding!!.kRecyclerView)!!
@@ -33,10 +33,7 @@ class DiseaseDetailActivityTest {
         assertTrue(header.toString(), "继发性青光眼、晶状体脱位。" in header)
         assertEquals("白内障", page.findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
 
-        waitFor({ shownTexts(list) }) {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            "周晓燕" in shownTexts(list)
-        }
+        scrollToShow(list, "周晓燕")
         tap(list, "周晓燕")
         val doctor = shadowOf(page).nextStartedActivity
         assertEquals(DoctorInfoActivity::class.java.name, doctor.component?.className)

@@ -10,7 +10,6 @@ import com.dalvavia.jyght.Backend
 import com.dalvavia.jyght.R
 import com.dalvavia.jyght.main.doctors.DoctorInfoActivity
 import com.dalvavia.jyght.main.hospital.HospitalInfoActivity
-import com.dalvavia.jyght.room.SharedPreferencesUtils
 import com.dalvavia.jyght.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,37 +36,34 @@ class SearchActivityTest {
         tap(tags, "仁和医院")
         assertEquals("仁和医院", shadowOf(search).nextStartedActivity.getStringExtra("search"))
 
-        // With no province stored the server searches them all: 8 hospitals and 12 doctors match 科.
-        SharedPreferencesUtils.setProvinceId(search, "", "")
         box.setText("科")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity)
             .setup().get()
         val pager = results.binding!!.viewPager
         val tab = { i: Int -> (pager.adapter as FragmentPagerAdapter).getItem(i).requireView() }
-        waitFor({ shownTexts(tab(0)) }) { "上海瑞华医院" in shownTexts(tab(0)) && "郑雅琴" in shownTexts(tab(0)) }
+        // 北京 has 16 hospitals and 18 doctors matching 科: 综合 shows them all, the tabs 10 a page.
+        waitFor({ shownTexts(tab(0)) }) { "北京市怀柔区儿童医院" in shownTexts(tab(0)) && "卫东升" in shownTexts(tab(0)) }
 
         tab(0).findViewById<View>(R.id.more_hospital).performClick()
         assertEquals(1, pager.currentItem)
-        waitFor({ shownTexts(tab(1)) }) { "北京市仁和医院" in shownTexts(tab(1)) }
-        tap(tab(1), "北京市仁和医院")
+        val hospitals = recyclerIn(tab(1))!!
+        scrollToShow(hospitals, "北京市怀柔区儿童医院")
+        assertEquals(16, hospitals.adapter!!.itemCount)
+        tap(hospitals, "北京市怀柔区儿童医院")
         val hospital = shadowOf(results).nextStartedActivity
         assertEquals(HospitalInfoActivity::class.java.name, hospital.component?.className)
-        assertEquals("1", hospital.getStringExtra("hospitalid"))
+        assertEquals("18", hospital.getStringExtra("hospitalid"))
 
         tab(0).findViewById<View>(R.id.more_doctor).performClick()
         assertEquals(2, pager.currentItem)
-        // Scrolling to the end of the first 10 doctors loads page 2 with the last two.
         val doctors = recyclerIn(tab(2))!!
-        waitFor({ shownTexts(doctors) }) {
-            doctors.scrollToPosition(doctors.adapter!!.itemCount - 1)
-            "郑雅琴" in shownTexts(doctors)
-        }
-        assertEquals(12, doctors.adapter!!.itemCount)
-        tap(doctors, "郑雅琴")
+        scrollToShow(doctors, "卫东升")
+        assertEquals(18, doctors.adapter!!.itemCount)
+        tap(doctors, "卫东升")
         val doctor = shadowOf(results).nextStartedActivity
         assertEquals(DoctorInfoActivity::class.java.name, doctor.component?.className)
-        assertEquals("12", doctor.getStringExtra("doctorsid"))
+        assertEquals("20", doctor.getStringExtra("doctorsid"))
     }
 }
 
@@ -88,3 +84,9 @@ fun tap(root: View, text: String) {
 /** The RecyclerView inside [view] (a KRecyclerView keeps one in its refresh layout). */
 fun recyclerIn(view: View): RecyclerView? = view as? RecyclerView
     ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recyclerIn(g.getChildAt(it)) } }
+
+/** Scrolls [list] to its end, again as each further page arrives, until [text] shows. */
+fun scrollToShow(list: RecyclerView, text: String) = waitFor({ shownTexts(list) }) {
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    text in shownTexts(list)
+}

@@ -25,10 +25,7 @@ class SearchDiseaseFragmentTest {
         waitFor({ shownTexts(list) }) { "白内障" in shownTexts(list) }
         assertEquals("建议就诊科室：眼科", shownTexts(list.getChildAt(0))[2])
         // Every disease's department has 科: 10 on page 1, the 11th on page 2 once the end is reached.
-        waitFor({ shownTexts(list) }) {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            "支气管哮喘" in shownTexts(list)
-        }
+        scrollToShow(list, "支气管哮喘")
         assertEquals(11, list.adapter!!.itemCount)
         tap(list, "支气管哮喘")
         val detail = shadowOf(host).nextStartedActivity

@@ -123,6 +123,7 @@ class DiseaseDetailActivity : BaseActivity() {
                 }
 
                 override fun onFailed(message: String?) {
+                    binding?.kRecyclerView?.finishLoadMore(true)
                     showToast(message)
                 }
             })

@@ -119,7 +119,7 @@ class SearchDoctorFragment : Fragment() {
                 }
 
                 override fun onFailed(err: String?) {
-
+                    kRecyclerView?.finishLoadMore(true)
                 }
             })
         }

@@ -104,7 +104,7 @@ class SearchHospitalFragment : Fragment() {
                 }
 
                 override fun onFailed(err: String?) {
-
+                    kRecyclerView?.finishLoadMore(true)
                 }
             })
         }

@@ -27,8 +27,8 @@ class MineFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
-            // A tab has nowhere to go back to.
-            toolbar.findViewById<View>(R.id.back_iv)?.visibility = View.GONE
+            // A tab has nowhere to go back to: the back button goes with its word.
+            (toolbar.findViewById<View>(R.id.back_iv)?.parent as? View)?.visibility = View.GONE
             login.setOnClickListener {
                 if (!SharedPreferencesUtils.isLogin(requireContext())) {
                     startActivity(Intent(activity, LoginActivity::class.java))

@@ -27,8 +27,6 @@ for dir in "$out"/unpacked/*/; do
     for lib in "$dir"/libs/*.jar; do
         [ -f "$lib" ] && (cd "$out/classes" && jar xf "$lib")
     done
-    # The old support libraries (Album's) are only needed as classes.
-    case "$name" in support-*|arch-*|album|mediascanner) continue ;; esac
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         cp -r "$dir/res" "$out/res/$name"
         find "$out/res/$name" -name '*.xml' -print0 | xargs -0 perl -0pi -e '

@@ -5,11 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import org.robolectric.RuntimeEnvironment
 import com.hjq.permissions.Permission
+import com.yanzhenjie.album.app.album.AlbumActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,5 +54,27 @@ class WebActivityTest {
         assertEquals(2, answers.size)
         assertArrayEquals(arrayOf(picked), answers[0])
         assertNull(answers[1])
+    }
+
+    // J7: an image type opens the Album picker; closing it with back hands null to the page.
+    @Test
+    fun imageTypeOpensAlbumPicker() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", "https://m.booking-app.example/")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+        shadowOf(activity.application).grantPermissions(*Permission.Group.STORAGE)
+        val answers = mutableListOf<Array<Uri>?>()
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, { answers.add(it) }, Params("image/*"))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AlbumActivity::class.java.name, started.component?.className)
+
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, started).setup().get()
+        val toolbar = album.findViewById<Toolbar>(com.yanzhenjie.album.R.id.toolbar)
+        assertTrue(toolbar.isShown)
+        assertEquals("Media Album", toolbar.title)
+        album.onBackPressed()
+        assertTrue(album.isFinishing)
+        assertEquals(1, answers.size)
+        assertNull(answers[0])
     }
 }

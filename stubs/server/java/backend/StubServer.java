@@ -65,6 +65,8 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final Map<String, String> objectTypes = new ConcurrentHashMap<>();
+    private volatile boolean storageRefused;
+    private volatile long delayMillis;
     private HttpServer server;
     private ExecutorService pool;
 
@@ -130,6 +132,16 @@ public final class StubServer {
         synchronized (backend) { backend.uploadTokenRefused = refused; }
     }
 
+    /** Holds every API answer back this long (ms), e.g. so that a screen can be left before it arrives. */
+    public void setDelay(long millis) {
+        delayMillis = millis;
+    }
+
+    /** Makes the object storage refuse every PUT (403 AccessDenied) while true. */
+    public void setStorageRefused(boolean refused) {
+        storageRefused = refused;
+    }
+
     /** Sets an order's status ("0" booked, "1" 预约成功, "-1" cancelled), e.g. to show a finished order. */
     public void setOrderStatus(String orderNo, String status) {
         synchronized (backend) { backend.setOrderStatus(orderNo, status); }
@@ -166,6 +178,13 @@ public final class StubServer {
         parseForm(ex.getRequestURI().getRawQuery(), params);
         parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         String body = answer(method, params);
+        if (delayMillis > 0) {
+            try {
+                Thread.sleep(delayMillis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         System.out.println("[stub] " + ex.getRequestMethod() + " /api/" + method + " " + params + " -> "
                 + (body.length() > 160 ? body.substring(0, 160) + "..." : body));
         send(ex, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
@@ -228,6 +247,11 @@ public final class StubServer {
             case "PUT": {
                 byte[] body = ex.getRequestBody().readAllBytes();
                 if (key.isEmpty()) { send(ex, 400, "text/plain", "no key".getBytes(StandardCharsets.UTF_8)); return; }
+                if (storageRefused) {
+                    send(ex, 403, "application/xml", "<Error><Code>AccessDenied</Code><Message>refused</Message></Error>"
+                            .getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 objects.put(key, body);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 objectTypes.put(key, type == null ? "application/octet-stream" : type);

@@ -47,11 +47,12 @@ class MainActivity : BaseActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
-        // List order is the tab index, 0 to 3, used by btn1..btn4 and by set().
-        fragments.add(MainFragment.newInstance())
-        fragments.add(RegisteDocFragment.newInstance(""))
-        fragments.add(MyRegisterFragment())
-        fragments.add(MineFragment())
+        // List order is the tab index, 0 to 3, used by btn1..btn4 and by set(). A recreated
+        // activity takes back the fragments that the fragment manager restored, found by that index.
+        fragments.add(supportFragmentManager.findFragmentByTag("0") ?: MainFragment.newInstance())
+        fragments.add(supportFragmentManager.findFragmentByTag("1") ?: RegisteDocFragment.newInstance(""))
+        fragments.add(supportFragmentManager.findFragmentByTag("2") ?: MyRegisterFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("3") ?: MineFragment())
 
         statusbar(false)
         binding?.btn1?.setOnClickListener {
@@ -115,9 +116,9 @@ class MainActivity : BaseActivity() {
     private fun init() {
         val ft = supportFragmentManager.beginTransaction()
         // All fragments share the R.id.content container, and setFragment decides which one is
-        // visible.
+        // visible. Restored fragments are already added.
         for (i in 0 until fragments.size) {
-            ft.add(R.id.content, fragments.get(i))
+            if (!fragments[i].isAdded) ft.add(R.id.content, fragments.get(i), "$i")
         }
         ft.commit()
     }

@@ -28,6 +28,7 @@ class SplashActivity : BaseActivity() {
         //判断是否第一次打开app
         if (SharedPreferencesUtils.getIsFirstTimeOpenApp() == 1) {
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
         }else {
             startDialog()
         }
@@ -41,7 +42,7 @@ class SplashActivity : BaseActivity() {
         dialog = AlertDialog.Builder(this).create()
         dialog!!.show()
         dialog!!.setCancelable(false)
-        // Both buttons call cancel(), which runs this listener. setCancelable(false) keeps back
+        // 取消 calls cancel(), which runs this listener. setCancelable(false) keeps back
         // presses and outside taps from reaching it.
         dialog!!.setOnCancelListener {
             MyApp.getInstance().exit()
@@ -131,13 +132,15 @@ class SplashActivity : BaseActivity() {
     }
 
     /**
-     * Persists the first-open flag read in onCreate before MainActivity starts.
+     * Persists the first-open flag read in onCreate before MainActivity starts. dismiss() closes
+     * the dialog without running its cancel listener, which would end the app.
      */
     private fun enterApp() {
         //配置文件存储
         SharedPreferencesUtils.setFirstOpenedApp( this)
         startActivity(Intent(this, MainActivity::class.java))
-        dialog?.cancel()
+        dialog?.dismiss()
+        finish()
     }
 
     private fun startFinish() {

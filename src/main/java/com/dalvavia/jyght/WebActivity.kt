@@ -164,8 +164,9 @@ class WebActivity : BaseActivity(){
 
         override fun onPageFinished(mWebView: WebView?, mUrl: String?) {
             // Runs after failed loads too, so the loader is hidden even when the error view is
-            // shown.
+            // shown; a load that recorded no error hides the error view, e.g. after a retry.
             showLoading(false)
+            if (!isError) binding?.errorView?.visibility = View.GONE
         }
     }
 

@@ -50,4 +50,16 @@ class MainActivityTest {
         assertTrue(shadowOf(activity).isTaskMovedToBack)
         assertFalse(activity.isFinishing)
     }
+
+    // J2: a recreated window takes back its four tab fragments instead of adding four more.
+    @Test
+    fun recreatedWindowKeepsOneFragmentPerTab() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.btn_4).performClick()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = controller.get().supportFragmentManager.fragments.filter { it.id == R.id.content }
+        assertEquals(4, tabs.size)
+        assertEquals(listOf(MainFragment::class.java), tabs.filter { !it.isHidden }.map { it.javaClass })
+    }
 }

@@ -6,10 +6,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    @get:Rule
+    val backend = Backend()
 
     // J1: the agreement dialog with its two links; 取消 ends, 同意 enters and is remembered.
     @Test
@@ -44,10 +48,17 @@ class SplashActivityTest {
         val dialog2 = ShadowDialog.getLatestDialog()
         assertNotSame(dialog, dialog2)
         dialog2.findViewById<View>(R.id.tv_agree).performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(agreed).nextStartedActivity.component?.className)
+        val main = shadowOf(agreed).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        // Only the splash closes; the main window stays.
+        val window = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(agreed.isFinishing)
+        assertFalse(window.isFinishing)
 
         val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertSame(dialog2, ShadowDialog.getLatestDialog())
         assertEquals(MainActivity::class.java.name, shadowOf(later).nextStartedActivity.component?.className)
+        assertTrue(later.isFinishing)
     }
 }

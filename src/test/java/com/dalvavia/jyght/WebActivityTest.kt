@@ -3,8 +3,12 @@ package com.dalvavia.jyght
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import org.robolectric.RuntimeEnvironment
 import com.hjq.permissions.Permission
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
@@ -54,6 +59,30 @@ class WebActivityTest {
         assertEquals(2, answers.size)
         assertArrayEquals(arrayOf(picked), answers[0])
         assertNull(answers[1])
+    }
+
+    // J7: a failed load shows the error view; after a tap the page loads again and the view goes.
+    @Test
+    fun errorViewStaysOnlyUntilAGoodLoad() {
+        val url = "https://m.booking-app.example/"
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", url)
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+        val client = shadowOf(webView).webViewClient
+        val errorView = activity.findViewById<View>(R.id.error_view)
+        val mainFrame = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, m, _ ->
+            if (m.name == "isForMainFrame") true else Uri.parse(url) } as WebResourceRequest
+        client.onPageStarted(webView, url, null)
+        client.onReceivedError(webView, mainFrame, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_INTERNET_DISCONNECTED"
+        })
+        client.onPageFinished(webView, url)
+        assertEquals(View.VISIBLE, errorView.visibility)
+        errorView.performClick()
+        client.onPageStarted(webView, url, null)
+        client.onPageFinished(webView, url)
+        assertEquals(View.GONE, errorView.visibility)
     }
 
     // J7: an image type opens the Album picker; closing it with back hands null to the page.

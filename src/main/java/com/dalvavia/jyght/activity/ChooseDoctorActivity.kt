@@ -15,6 +15,8 @@ class ChooseDoctorActivity : BaseActivity() {
         // A missing "department" extra becomes an empty string before being passed to the
         // fragment.
         val department = intent?.getStringExtra("department") ?: ""
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) return
         val beginTransaction = supportFragmentManager.beginTransaction()
         // The fragment fills the R.id.content container of this layout.
         beginTransaction.add(R.id.content, RegisteDocFragment.newInstance(department))

@@ -13,6 +13,8 @@ class ChooseHospitalActivity : BaseActivity() {
         statusbar(true)
         back(findViewById(R.id.toolbar))
 
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) return
         val beginTransaction = supportFragmentManager.beginTransaction()
         beginTransaction.add(R.id.content, HospitalFragment.newInstance())
         beginTransaction.commit()

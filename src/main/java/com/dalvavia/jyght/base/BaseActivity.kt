@@ -44,7 +44,7 @@ open class BaseActivity : AppCompatActivity() {
 
     /**
      * A spinner over the page's centre; it takes no touches, so the page stays usable while it
-     * shows (some pages show it when a panel opens).
+     * shows (some pages show it while a panel's list loads).
      */
     fun showLoading(show: Boolean) {
         val content = findViewById<FrameLayout>(android.R.id.content) ?: return

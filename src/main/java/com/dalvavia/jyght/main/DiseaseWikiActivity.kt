@@ -227,14 +227,15 @@ class DiseaseWikiActivity : BaseActivity() {
 
     /**
      * sectionTitle is read from the JSON "group" field. It defaults to an empty string when the
-     * field is absent.
+     * field is absent: with a default for every field the JSON library builds the entry through
+     * the no-argument constructor, which sets the defaults.
      */
     data class DiseaseIndex(
-        val id: String?,
+        val id: String? = null,
         @SerializedName("group")
         override val sectionTitle: String = "",
-        val name: String?,
-        val intro: String?,
+        val name: String? = null,
+        val intro: String? = null,
     ) : SectionData()
 
 }

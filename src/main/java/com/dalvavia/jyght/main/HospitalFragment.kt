@@ -153,10 +153,11 @@ class HospitalFragment : BaseFragment() {
 
             binding.sort1Btn.setOnClickListener {
                 // Retries the title fetch only after a failure. The panel below opens in the same
-                // click either way, before the retry's result arrives.
+                // click either way, before the retry's result arrives; the loader shows until then.
                 if (!isSuccess) {
                     RegistDocUtils.getTitles { isS, bean ->
                         isSuccess = isS
+                        showLoading(false)
                         if (isS) {
                             binding.selectorContent.init(
                                 context,
@@ -183,7 +184,7 @@ class HospitalFragment : BaseFragment() {
                     unselected()
                 } else {
                     type = 0
-                    showLoading(true)
+                    showLoading(!isSuccess)
                     binding.selectItemContent.visibility = View.VISIBLE
                     binding.selectorContent.visibility = View.VISIBLE
                     binding.sortContent.visibility = View.GONE

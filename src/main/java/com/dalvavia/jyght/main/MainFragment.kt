@@ -113,8 +113,11 @@ class MainFragment : BaseFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CommonUtils.setHeight(binding?.bar)
         // Runs only when binding is set. Listeners and slot views are registered here once per
-        // created view.
+        // created view; the slot lists drop those of an earlier view first.
         binding?.let { it ->
+            myViews.clear()
+            myTvs.clear()
+            myIvs.clear()
             //科室名字的view集合
             myViews.add(it.keshi1)
             myViews.add(it.keshi2)

@@ -139,9 +139,10 @@ class RegisteDocFragment: BaseFragment() {
       department = department2
       sort1Btn.setOnClickListener {
         // The title list is fetched again on every tap until one fetch succeeds. The panel toggles
-        // without waiting for it.
+        // without waiting for it; the loader shows until it answers.
         if(!isSuccess) RegistDocUtils.getTitles { b, titles ->
           isSuccess = b
+          showLoading(false)
           if(b) selectorContent.init(context, titles) { title ->
             department = title
             sort1Tv.text = title
@@ -163,7 +164,7 @@ class RegisteDocFragment: BaseFragment() {
         else {
           // type records which panel is open: 0 for departments, 1 for sort.
           type = 0
-          showLoading(true)
+          showLoading(!isSuccess)
           selectItemContent.visibility = View.VISIBLE
           selectorContent.visibility = View.VISIBLE
           sortContent.visibility = View.GONE

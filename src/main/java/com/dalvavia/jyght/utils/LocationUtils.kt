@@ -24,10 +24,9 @@ object LocationUtils {
             &&
             ActivityCompat.checkSelfPermission(context,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             val location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-            // With no last known network fix, location is null and both strings become the text
-            // "null", not "".
-            longitude = "${location?.longitude}"
-            latitude = "${location?.latitude}"
+            // With no last known network fix, location is null and both strings stay "".
+            longitude = location?.longitude?.toString() ?: ""
+            latitude = location?.latitude?.toString() ?: ""
         }
         // 返回定位的信息
         getLocation(longitude, latitude)

@@ -27,6 +27,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 
 /**
  * Uploads images to Alibaba Cloud OSS using temporary STS credentials carried in ImageUploadToken.
@@ -135,8 +136,8 @@ object OSSUtils {
 
                             override fun onFailure(
                                 request: PutObjectRequest?,
-                                clientExcepion: ClientException,
-                                serviceException: ServiceException
+                                clientExcepion: ClientException?,
+                                serviceException: ServiceException?
                             ) {
                                 // Both exceptions are dropped; the listener only gets this fixed
                                 // message.
@@ -175,8 +176,8 @@ object OSSUtils {
 
                             override fun onFailure(
                                 request: PutObjectRequest?,
-                                clientExcepion: ClientException,
-                                serviceException: ServiceException
+                                clientExcepion: ClientException?,
+                                serviceException: ServiceException?
                             ) {
                                 onOSSListener.onUploadFailure("上传失败，请重试")
                             }
@@ -315,8 +316,8 @@ object OSSUtils {
     ) {
         val options: FileCompressOptions = FileCompressOptions()
         // A random 8-character name keeps successive uploads from sharing a temp file. If
-        // getExternalFilesDir returns null, the path begins with "null/". The file is not deleted
-        // here.
+        // getExternalFilesDir returns null, the path begins with "null/". The file is deleted
+        // once the upload ends.
         options.outfile = "${context.getExternalFilesDir(null)}/${StringUtils.getRandomString(8)}.jpg"
         options.quality = 90
         Log.d("555", "authDate = ${authData.domainName}, endPoint = $endPoint, bucketName = $bucketName, objectKey = $objectKey")
@@ -360,6 +361,7 @@ object OSSUtils {
                             object :
                                 OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                                 override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
+                                    File(outfile).delete()
                                     Log.d("555", "https://" + bucketName + "." + endPoint + "/" + objectKey)
 
                                     // Emits one URL per upload and never calls onComplete.
@@ -368,18 +370,19 @@ object OSSUtils {
 
                                 override fun onFailure(
                                     request: PutObjectRequest?,
-                                    clientExcepion: ClientException,
-                                    serviceException: ServiceException
+                                    clientExcepion: ClientException?,
+                                    serviceException: ServiceException?
                                 ) {
+                                    File(outfile).delete()
                                     Log.d("555", "21https://" + bucketName + "." + endPoint + "/" + objectKey)
 
-                                    clientExcepion.printStackTrace();
-                                    serviceException.printStackTrace();
-                                    Log.d("555", "22" + clientExcepion.message)
-                                    Log.d("555", "33" + serviceException.message)
-                                    // serviceException is only logged; the stream fails with
-                                    // clientExcepion.
-                                    it.onError(clientExcepion)
+                                    clientExcepion?.printStackTrace();
+                                    serviceException?.printStackTrace();
+                                    Log.d("555", "22" + clientExcepion?.message)
+                                    Log.d("555", "33" + serviceException?.message)
+                                    // Either exception may be null; the stream fails with the one
+                                    // that is set.
+                                    it.onError(clientExcepion ?: serviceException!!)
                                 }
                             }
                         )
@@ -396,7 +399,8 @@ object OSSUtils {
                             }
 
                             override fun onError(e: Throwable) {
-                                Log.d("555", e.message!!)
+                                Log.d("555", "" + e.message)
+                                onOSSListener.onUploadFailure("上传失败，请重试")
                             }
 
                             override fun onComplete() {

@@ -125,7 +125,7 @@ object PermissionUtils {
 
     fun checkCameraPermission(context: Context, onCheckPermissionSucceed: OnCheckPermissionSucceed) {
         XXPermissions.with(context)
-            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.CAMERA)
             .request(object : OnPermissionCallback {
 
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {

@@ -8,6 +8,7 @@ import com.dalvavia.jyght.main.search.recyclerIn
 import com.dalvavia.jyght.main.search.shownTexts
 import com.dalvavia.jyght.main.search.tap
 import com.dalvavia.jyght.waitFor
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +46,13 @@ class DiseaseWikiActivityTest {
         val detail = shadowOf(wiki).nextStartedActivity
         assertEquals(DiseaseDetailActivity::class.java.name, detail.component?.className)
         assertEquals("7", detail.getStringExtra("diseaseId"))
+    }
+
+    // An entry that comes without its group belongs to no letter: its title is empty, not null.
+    @Test
+    fun anEntryWithoutAGroupHasAnEmptyTitle() {
+        val entry = Gson().fromJson("""{"id":"12","name":"痛风","intro":"尿酸过高"}""", DiseaseWikiActivity.DiseaseIndex::class.java)
+        assertEquals("", entry.sectionTitle)
     }
 
     /** Touches the letter at [index] of the [count] centred in the bar. */

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -74,6 +75,11 @@ class HospitalFragmentTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
+    /** Whether the page's loader (BaseActivity.showLoading) shows. */
+    private fun loading(a: ChooseHospitalActivity) = a.findViewById<ViewGroup>(android.R.id.content).let { c ->
+        (0 until c.childCount).any { c.getChildAt(it) is ProgressBar && c.getChildAt(it).visibility == View.VISIBLE }
+    }
+
     private fun names(a: ChooseHospitalActivity, vararg at: Int) = at.map { text(row(a, it), R.id.hospital) }
 
     private fun texts(v: View): List<TextView> = when (v) {
@@ -111,6 +117,10 @@ class HospitalFragmentTest {
         }
         assertEquals("0.00km 丰台区｜北京市丰台区丰台北路33号", text(row(a, 5), R.id.address))
 
+        // Opening and closing the department panel leaves no loader behind.
+        repeat(2) { a.findViewById<View>(R.id.sort1_btn).performClick() }
+        waitFor({ loading(a) }) { !loading(a) }
+
         a.findViewById<View>(R.id.sort1_btn).performClick()
         settle()
         var v: View = texts(a.findViewById(R.id.selector_content)).first { it.text.toString() == "心血管内科" }
@@ -126,6 +136,12 @@ class HospitalFragmentTest {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(HospitalInfoActivity::class.java.name, next.component!!.className)
         assertEquals("18", next.getStringExtra("hospitalid"))
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsOneList() {
+        val controller = Robolectric.buildActivity(ChooseHospitalActivity::class.java).setup().recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is HospitalFragment })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -102,6 +103,11 @@ class RegisteDocFragmentTest {
 
     private fun waitRows(a: AppCompatActivity, n: Int) = waitFor({ rows(a) }) { rows(a) == n }
 
+    /** Whether the page's loader (BaseActivity.showLoading) shows. */
+    private fun loading(a: AppCompatActivity) = a.findViewById<ViewGroup>(android.R.id.content).let { c ->
+        (0 until c.childCount).any { c.getChildAt(it) is ProgressBar && c.getChildAt(it).visibility == View.VISIBLE }
+    }
+
     @Test
     fun listFiltersByDepartmentPagesSearchesAndOpensTheDoctor() {
         val a = open("心血管内科")
@@ -110,6 +116,10 @@ class RegisteDocFragmentTest {
         val first = row(a, 0)
         assertEquals(listOf("张建国", "主任医师", "北京市仁和医院   心血管内科", "¥50.00", "挂号"),
             listOf(R.id.name, R.id.job, R.id.hospital_and_department, R.id.price, R.id.confirm_tv).map { text(first, it) })
+
+        // Opening and closing the department panel leaves no loader behind.
+        repeat(2) { a.findViewById<View>(R.id.sort1_btn).performClick() }
+        waitFor({ loading(a) }) { !loading(a) }
 
         // The department panel's "全部科室" lifts the filter: page 1, then page 2 at the end.
         a.findViewById<View>(R.id.sort1_btn).performClick()
@@ -129,6 +139,12 @@ class RegisteDocFragmentTest {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(DoctorInfoActivity::class.java.name, next.component!!.className)
         assertEquals("8", next.getStringExtra("doctorsid"))
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsOneList() {
+        val controller = Robolectric.buildActivity(ChooseDoctorActivity::class.java).setup().recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is RegisteDocFragment })
     }
 
     @Test

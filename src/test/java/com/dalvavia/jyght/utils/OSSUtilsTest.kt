@@ -54,4 +54,14 @@ class OSSUtilsTest {
         assertEquals("获取上传凭证失败", failure)
         assertNull(backend.server.storedObject("avatar/a.jpg"))
     }
+
+    @Test
+    fun refusedStorageReportsTheFailure() {
+        backend.server.setStorageRefused(true)
+        upload()
+        waitFor({ url }) { failure != null }
+
+        assertEquals("上传失败，请重试", failure)
+        assertNull(backend.server.storedObject("avatar/a.jpg"))
+    }
 }

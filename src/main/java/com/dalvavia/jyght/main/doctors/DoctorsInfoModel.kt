@@ -235,7 +235,7 @@ object DoctorsInfoModel {
                         // day keeps every later entry from appearing.
                         var i = 0
                         (0 until 15).forEach {
-                            val dayLayout = LayoutInflater.from(activity)
+                            val dayLayout = LayoutInflater.from(contentView.context)
                                     .inflate(R.layout.guahao_content_2, null)
                             guaLayout.addView(dayLayout)
                             val layoutParams = LinearLayout.LayoutParams(contentView.resources.getDimensionPixelSize(R.dimen.dp_46), LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -482,7 +482,8 @@ object DoctorsInfoModel {
     /**
      * The list is set to empty before the request is sent. A second call made before the response
      * arrives therefore finds it non-null and runs its callback at once, against a list that may
-     * still be empty. Every outcome, failure included, calls result.
+     * still be empty. Every outcome, failure included, calls result; a failure drops the list, so
+     * the next call asks again.
      */
     fun getDoctorsHospital(result: () -> Unit) {
         if (doctHospital != null) {
@@ -515,6 +516,7 @@ object DoctorsInfoModel {
                 }
 
                 override fun onFailed(message: String?) {
+                    doctHospital = null
                     result()
                 }
 

@@ -85,6 +85,8 @@ class TotalFragment : EventBusFragment()
                 // draws nothing.
                 override fun onSuccess(t: SearchHospital?) {}
                 override fun onSuccessArray(t: List<SearchHospital>?) {
+                    // An answer that arrives after the fragment has left its screen is dropped.
+                    if (!isAdded) return
                     // The container is cleared before filling so that each response replaces the
                     // old rows instead of adding to them. A null list leaves the container empty.
                     contentHospital?.apply {
@@ -151,6 +153,7 @@ class TotalFragment : EventBusFragment()
                 // draws nothing.
                 override fun onSuccess(t: SearchDoctors?) {}
                 override fun onSuccessArray(t: List<SearchDoctors>?) {
+                    if (!isAdded) return
                     contentDoctor?.apply {
                         // 清空视图
                         removeAllViews()
@@ -175,7 +178,7 @@ class TotalFragment : EventBusFragment()
                                 // 专业
                                 it.findViewById<TextView>(R.id.job).text = doctor?.position
                                 // 医院科室
-                                it.findViewById<TextView>(R.id.hospital_and_department).text = "${doctor?.hospital}   ${doctor?.department?:""}"
+                                it.findViewById<TextView>(R.id.hospital_and_department).text = "${doctor?.hospital ?: ""}   ${doctor?.department?:""}"
                                 // 接诊量
                                 it.findViewById<TextView>(R.id.ensure_num).text = if (doctor?.ordernum.isNullOrBlank() || doctor?.ordernum == "0") "---" else doctor?.ordernum
                                 // 评价

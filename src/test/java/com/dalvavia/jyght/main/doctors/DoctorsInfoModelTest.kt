@@ -68,6 +68,25 @@ class DoctorsInfoModelTest {
         controller.destroy()
     }
 
+    // Leaving the page before a schedule arrives: it still fills its card, with the page gone.
+    @Test
+    fun leavingBeforeTheSchedulesArriveIsSafe() {
+        backend.server.setDelay(1000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DoctorInfoActivity::class.java).putExtra("doctorsid", "1")
+        val controller = Robolectric.buildActivity(DoctorInfoActivity::class.java, intent).create()
+        val content = controller.get().binding!!.content
+        // The second card is added once the first has asked for its schedule; the page closes then.
+        content.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) {
+                if (content.childCount == 2) content.post { controller.pause().stop().destroy() }
+            }
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+        controller.start().postCreate(null).resume().visible()
+        val days = { (content.getChildAt(0) as? ViewGroup)?.findViewById<ViewGroup>(R.id.guahao_content)?.childCount }
+        waitFor(days) { controller.get().isDestroyed && days() == 15 }
+    }
+
     @Test
     fun aFullSlotShowsFullAndDoesNothing() {
         val (controller, cards) = open("5", 1)

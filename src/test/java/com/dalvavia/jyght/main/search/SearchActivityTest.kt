@@ -1,5 +1,6 @@
 package com.dalvavia.jyght.main.search
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -64,6 +66,19 @@ class SearchActivityTest {
         val doctor = shadowOf(results).nextStartedActivity
         assertEquals(DoctorInfoActivity::class.java.name, doctor.component?.className)
         assertEquals("20", doctor.getStringExtra("doctorsid"))
+    }
+
+    // Leaving the results before the answers arrive: the answers are dropped.
+    @Test
+    fun leavingBeforeTheAnswersArriveIsSafe() {
+        backend.server.setDelay(1000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra("search", "科")
+        val controller = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup()
+        val total = (controller.get().binding!!.viewPager.adapter as FragmentPagerAdapter).getItem(0)
+        assertEquals(true, total.isAdded)
+        controller.pause().stop().destroy()
+        val end = System.currentTimeMillis() + 2000
+        waitFor({ total.isAdded }) { System.currentTimeMillis() > end }
     }
 }
 

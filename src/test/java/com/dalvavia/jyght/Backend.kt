@@ -1,6 +1,10 @@
 package com.dalvavia.jyght
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import backend.StubServer
 import com.dalvavia.jyght.http.OKHttpUtils
 import org.junit.Assert.fail
@@ -27,6 +31,11 @@ class Backend : ExternalResource() {
  * Runs the main looper (where the answers arrive) until [condition] holds; fails after 10 s with
  * what [seen] tells.
  */
+/** Whether the page's loader (BaseActivity.showLoading) shows. */
+fun loading(a: Activity) = a.findViewById<ViewGroup>(android.R.id.content).let { c ->
+    (0 until c.childCount).any { c.getChildAt(it) is ProgressBar && c.getChildAt(it).visibility == View.VISIBLE }
+}
+
 fun waitFor(seen: () -> Any?, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {

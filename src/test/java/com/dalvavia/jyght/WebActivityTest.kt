@@ -36,12 +36,14 @@ class WebActivityTest {
         override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
     }
 
+    private fun open(url: String) = Robolectric.buildActivity(WebActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", url)).setup().get()
+
     // J7: the url extra is loaded; the system file picker's choice, or null on cancel, reaches the page.
     @Test
     fun loadsUrlAndAnswersFileChooser() {
         val url = "https://m.booking-app.example/my/agreement/server/"
-        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", url)
-        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val activity = open(url)
         val webView = activity.findViewById<WebView>(R.id.web_view)
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
 
@@ -65,8 +67,7 @@ class WebActivityTest {
     @Test
     fun errorViewStaysOnlyUntilAGoodLoad() {
         val url = "https://m.booking-app.example/"
-        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", url)
-        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val activity = open(url)
         val webView = activity.findViewById<WebView>(R.id.web_view)
         val client = shadowOf(webView).webViewClient
         val errorView = activity.findViewById<View>(R.id.error_view)
@@ -88,8 +89,7 @@ class WebActivityTest {
     // J7: an image type opens the Album picker; closing it with back hands null to the page.
     @Test
     fun imageTypeOpensAlbumPicker() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", "https://m.booking-app.example/")
-        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val activity = open("https://m.booking-app.example/")
         val webView = activity.findViewById<WebView>(R.id.web_view)
         shadowOf(activity.application).grantPermissions(*Permission.Group.STORAGE)
         val answers = mutableListOf<Array<Uri>?>()

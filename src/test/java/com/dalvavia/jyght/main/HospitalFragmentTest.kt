@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +17,7 @@ import com.dalvavia.jyght.Backend
 import com.dalvavia.jyght.R
 import com.dalvavia.jyght.activity.ChooseHospitalActivity
 import com.dalvavia.jyght.main.hospital.HospitalInfoActivity
+import com.dalvavia.jyght.loading
 import com.dalvavia.jyght.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -74,11 +74,6 @@ class HospitalFragmentTest {
     }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    /** Whether the page's loader (BaseActivity.showLoading) shows. */
-    private fun loading(a: ChooseHospitalActivity) = a.findViewById<ViewGroup>(android.R.id.content).let { c ->
-        (0 until c.childCount).any { c.getChildAt(it) is ProgressBar && c.getChildAt(it).visibility == View.VISIBLE }
-    }
 
     private fun names(a: ChooseHospitalActivity, vararg at: Int) = at.map { text(row(a, it), R.id.hospital) }
 

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import com.dalvavia.jyght.R
 import com.dalvavia.jyght.activity.ChooseDoctorActivity
 import com.dalvavia.jyght.http.OKHttpUtils
 import com.dalvavia.jyght.main.doctors.DoctorInfoActivity
+import com.dalvavia.jyght.loading
 import com.dalvavia.jyght.waitFor
 import com.google.gson.JsonParser
 import org.junit.After
@@ -102,11 +102,6 @@ class RegisteDocFragmentTest {
     }
 
     private fun waitRows(a: AppCompatActivity, n: Int) = waitFor({ rows(a) }) { rows(a) == n }
-
-    /** Whether the page's loader (BaseActivity.showLoading) shows. */
-    private fun loading(a: AppCompatActivity) = a.findViewById<ViewGroup>(android.R.id.content).let { c ->
-        (0 until c.childCount).any { c.getChildAt(it) is ProgressBar && c.getChildAt(it).visibility == View.VISIBLE }
-    }
 
     @Test
     fun listFiltersByDepartmentPagesSearchesAndOpensTheDoctor() {

@@ -25,7 +25,7 @@ class MainActivityTest {
     @get:Rule
     val backend = Backend()
 
-    // J2: each tab button shows its fragment and colours its label; back twice sends the task back.
+    // Each tab button shows its fragment and colours its label; back twice sends the task back.
     @Test
     fun tabsSwitchAndBackTwiceLeaves() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -51,7 +51,7 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    // J2: a recreated window takes back its four tab fragments instead of adding four more.
+    // A recreated window takes back its four tab fragments instead of adding four more.
     @Test
     fun recreatedWindowKeepsOneFragmentPerTab() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

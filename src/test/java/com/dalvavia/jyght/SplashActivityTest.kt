@@ -24,7 +24,7 @@ class SplashActivityTest {
     @get:Rule
     val backend = Backend()
 
-    // J1: the agreement dialog with its two links; 取消 ends, 同意 enters and is remembered.
+    // The agreement dialog with its two links; 取消 ends, 同意 enters and is remembered.
     @Test
     fun firstStartAsksForAgreementOnce() {
         val refused = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

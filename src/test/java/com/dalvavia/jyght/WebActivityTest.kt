@@ -39,7 +39,7 @@ class WebActivityTest {
     private fun open(url: String) = Robolectric.buildActivity(WebActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", url)).setup().get()
 
-    // J7: the url extra is loaded; the system file picker's choice, or null on cancel, reaches the page.
+    // The url extra is loaded; the system file picker's choice, or null on cancel, reaches the page.
     @Test
     fun loadsUrlAndAnswersFileChooser() {
         val url = "https://m.booking-app.example/my/agreement/server/"
@@ -63,7 +63,7 @@ class WebActivityTest {
         assertNull(answers[1])
     }
 
-    // J7: a failed load shows the error view; after a tap the page loads again and the view goes.
+    // A failed load shows the error view; after a tap the page loads again and the view goes.
     @Test
     fun errorViewStaysOnlyUntilAGoodLoad() {
         val url = "https://m.booking-app.example/"
@@ -86,7 +86,7 @@ class WebActivityTest {
         assertEquals(View.GONE, errorView.visibility)
     }
 
-    // J7: an image type opens the Album picker; closing it with back hands null to the page.
+    // An image type opens the Album picker; closing it with back hands null to the page.
     @Test
     fun imageTypeOpensAlbumPicker() {
         val activity = open("https://m.booking-app.example/")

@@ -30,7 +30,7 @@ class MainFragmentTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    // J3: the stored province's home page from the server; a department opens its doctor list.
+    // The stored province's home page from the server; a department opens its doctor list.
     @Test
     fun homeShowsTheProvincesContent() {
         SharedPreferencesUtils.setProvinceId(RuntimeEnvironment.getApplication(), "上海", "2")

@@ -20,7 +20,7 @@ class NoticeActivityTest {
     @get:Rule
     val backend = Backend()
 
-    // J6: tapping the home notice opens it with its title and content.
+    // Tapping the home notice opens it with its title and content.
     @Test
     fun homeNoticeOpensItsPage() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

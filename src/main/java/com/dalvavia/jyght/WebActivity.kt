@@ -28,7 +28,7 @@ class WebActivity : BaseActivity(){
 
     private lateinit var setting : WebSettings
 
-    private var isRediract : Boolean = false
+    private var isRedirect : Boolean = false
 
     private var isError : Boolean = false
 
@@ -54,7 +54,7 @@ class WebActivity : BaseActivity(){
 
             // 设置标题及返回动作
             back(binding!!.toolbar) {
-                if(isRediract) this@WebActivity.finish()
+                if(isRedirect) this@WebActivity.finish()
                 val canGobackIndraw = binding!!.webView.canGoBack()
                 if(canGobackIndraw){
                     binding?.webView?.goBack()
@@ -108,7 +108,7 @@ class WebActivity : BaseActivity(){
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             // The back action reads this flag. Before API 24 the request carries no redirect flag,
             // so it stays false there.
-            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) isRediract = request?.isRedirect == true
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) isRedirect = request?.isRedirect == true
             // The default result lets the WebView load every URL itself instead of handing it to
             // another app.
             return super.shouldOverrideUrlLoading(view, request)

@@ -23,7 +23,7 @@ class ChooseAreaActivity : BaseActivity() {
     private var binding: ActivityChooseAreaBinding? = null
     private val titleViews = ArrayList<CitySelectorContentView>()
     // Index of the area group whose selector currently holds the selection
-    var selectedPositiono = -1
+    var selectedPosition = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,8 +101,8 @@ class ChooseAreaActivity : BaseActivity() {
                                     // selected group, then record this group's index before
                                     // closing.
                                     SharedPreferencesUtils.setProvinceId(this@ChooseAreaActivity, arrayList[position], provinceId[position])
-                                    this@ChooseAreaActivity.selected(selectedPositiono)
-                                    selectedPositiono=index
+                                    this@ChooseAreaActivity.selected(selectedPosition)
+                                    selectedPosition=index
                                     finish()
                                 }
                             })

@@ -63,16 +63,16 @@ object OSSUtils {
     }
 
     /**
-     * 获取AssumRole 以及 BucketName，EndPoint
+     * 获取AssumeRole 以及 BucketName，EndPoint
      */
-    fun getAssumeRole(onOSSGetAssumRoleListener: OnOSSGetAssumRoleListener) {
+    fun getAssumeRole(onOSSGetAssumeRoleListener: OnOSSGetAssumeRoleListener) {
         OKHttpUtils.post(
             false, arrayOf("" to ""),
             { apic, request ->
                 apic?.uploadToken(request)?.enqueue(object : MyCallback<ImageUploadToken>(ImageUploadToken::class.java) {
-                    override fun onSuccess(t: ImageUploadToken?) = onOSSGetAssumRoleListener.onSucceed(t)
-                    override fun onSuccessArray(t: MutableList<ImageUploadToken>?) = onOSSGetAssumRoleListener.onSucceed(t?.firstOrNull())
-                    override fun onFailed(message: String?) = onOSSGetAssumRoleListener.onFailed(message)
+                    override fun onSuccess(t: ImageUploadToken?) = onOSSGetAssumeRoleListener.onSucceed(t)
+                    override fun onSuccessArray(t: MutableList<ImageUploadToken>?) = onOSSGetAssumeRoleListener.onSucceed(t?.firstOrNull())
+                    override fun onFailed(message: String?) = onOSSGetAssumeRoleListener.onFailed(message)
                 })
             }
         )
@@ -136,7 +136,7 @@ object OSSUtils {
 
                             override fun onFailure(
                                 request: PutObjectRequest?,
-                                clientExcepion: ClientException?,
+                                clientException: ClientException?,
                                 serviceException: ServiceException?
                             ) {
                                 // Both exceptions are dropped; the listener only gets this fixed
@@ -176,7 +176,7 @@ object OSSUtils {
 
                             override fun onFailure(
                                 request: PutObjectRequest?,
-                                clientExcepion: ClientException?,
+                                clientException: ClientException?,
                                 serviceException: ServiceException?
                             ) {
                                 onOSSListener.onUploadFailure("上传失败，请重试")
@@ -191,7 +191,7 @@ object OSSUtils {
      * 更新文件到OSS上
      */
     fun updateFileToOSS(fileName: String, filePath: String, onOSSUploadListener: OnOSSUploadListener2) {
-        getAssumeRole(object : OnOSSGetAssumRoleListener {
+        getAssumeRole(object : OnOSSGetAssumeRoleListener {
             override fun onSucceed(imageUploadToken: ImageUploadToken?) {
                 // A null token returns without calling any listener method.
                 if (imageUploadToken == null) return//没有数据
@@ -237,7 +237,7 @@ object OSSUtils {
         onOSSUploadListener: OnOSSUploadListener2
     ) {
         if (bitmap == null) return
-        getAssumeRole(object : OnOSSGetAssumRoleListener {
+        getAssumeRole(object : OnOSSGetAssumeRoleListener {
             override fun onSucceed(imageUploadToken: ImageUploadToken?) {
                 if (imageUploadToken == null) return//没有数据
                 uploadFileBitmap(
@@ -280,7 +280,7 @@ object OSSUtils {
 
     /**
      * onUploadSuccess receives the public URL of the uploaded object. msg may be null when
-     * forwarded from OnOSSGetAssumRoleListener.onFailed.
+     * forwarded from OnOSSGetAssumeRoleListener.onFailed.
      */
     interface OnOSSUploadListener2 {
         fun onUploadSuccess(filePath: String?)
@@ -296,7 +296,7 @@ object OSSUtils {
     /**
      * onSucceed may deliver null; both callers then stop without notifying their listener.
      */
-    interface OnOSSGetAssumRoleListener {
+    interface OnOSSGetAssumeRoleListener {
         fun onSucceed(imageUploadToken: ImageUploadToken?)
         fun onFailed(msg: String?)
     }
@@ -370,19 +370,19 @@ object OSSUtils {
 
                                 override fun onFailure(
                                     request: PutObjectRequest?,
-                                    clientExcepion: ClientException?,
+                                    clientException: ClientException?,
                                     serviceException: ServiceException?
                                 ) {
                                     File(outfile).delete()
                                     Log.d("555", "21https://" + bucketName + "." + endPoint + "/" + objectKey)
 
-                                    clientExcepion?.printStackTrace();
+                                    clientException?.printStackTrace();
                                     serviceException?.printStackTrace();
-                                    Log.d("555", "22" + clientExcepion?.message)
+                                    Log.d("555", "22" + clientException?.message)
                                     Log.d("555", "33" + serviceException?.message)
                                     // Either exception may be null; the stream fails with the one
                                     // that is set.
-                                    it.onError(clientExcepion ?: serviceException!!)
+                                    it.onError(clientException ?: serviceException!!)
                                 }
                             }
                         )

@@ -90,15 +90,15 @@ class DoctorInfoActivity : EventBusActivity() {
                             .into(profile)
                         // Local flag captured by the listener. The text starts collapsed (2 and 3
                         // lines) and each tap switches between that and unlimited lines.
-                        var isExpandDescripe = false
+                        var isDescriptionExpanded = false
                         more.setOnClickListener {
-                            if (isExpandDescripe) {
-                                isExpandDescripe = false
+                            if (isDescriptionExpanded) {
+                                isDescriptionExpanded = false
                                 adept.maxLines = 2
                                 info.maxLines = 3
                                 more.text = "查看更多"
                             } else {
-                                isExpandDescripe = true
+                                isDescriptionExpanded = true
                                 adept.maxLines = Integer.MAX_VALUE
                                 info.maxLines = Integer.MAX_VALUE
                                 more.text = "收起"

@@ -312,37 +312,37 @@ object DoctorsInfoModel {
                                     // the same day fills both slots. The inner i++ together with
                                     // the one at the end of the loop moves i past both entries.
                                     if (works.size > i + 1 && dayIsEqual(works[i + 1]?.date, tempDate)) {
-                                        val wok = works[i + 1]
-                                        if (wok != null && wok.timeslot == "下午") {
+                                        val nextWork = works[i + 1]
+                                        if (nextWork != null && nextWork.timeslot == "下午") {
                                             // This default of 约满 applies only when the status is
                                             // "-1". null and "0" overwrite it with 无号.
-                                            var wokGuahao = "约满"
-                                            var wokCanTouch = false
-                                            when (wok.status) {
+                                            var nextGuahao = "约满"
+                                            var nextCanTouch = false
+                                            when (nextWork.status) {
                                                 null -> {
-                                                    wokGuahao = "无号"
+                                                    nextGuahao = "无号"
                                                 }
                                                 "0" -> {
-                                                    wokGuahao = "无号"
+                                                    nextGuahao = "无号"
                                                 }
                                                 "-1" -> {
-                                                    wokCanTouch = false
+                                                    nextCanTouch = false
                                                 }
                                                 else -> {
                                                     xiawu_btn.setCardBackgroundColor(Color.parseColor("#EEFFF6"))
                                                     xiawu.setTextColor(Color.parseColor("#2CBC6B"))
-                                                    wokGuahao = "有号"
-                                                    wokCanTouch = true
+                                                    nextGuahao = "有号"
+                                                    nextCanTouch = true
                                                 }
                                             }
-                                            xiawu.text = wokGuahao
+                                            xiawu.text = nextGuahao
                                             xiawu_btn.setOnClickListener {
-                                                if (!wokCanTouch) return@setOnClickListener
+                                                if (!nextCanTouch) return@setOnClickListener
                                                 DoctorDetails.hospitalId = dh?.hospitalid ?: ""
                                                 getHospitalInfo(DoctorDetails.hospitalId) { inp -> DoctorDetails.hospitalName = inp?.name ?: ""; DoctorDetails.hospitalAddress = inp?.address ?: "" }
-                                                DoctorDetails.date=  wok.date + wok.timeslot
-                                                DoctorDetails.pay = wok.price ?: ""
-                                                activity?.startActivity(Intent(activity, CheckMsgActivity::class.java).putExtra("workid", wok.workid).putExtra("date", wok.date))
+                                                DoctorDetails.date=  nextWork.date + nextWork.timeslot
+                                                DoctorDetails.pay = nextWork.price ?: ""
+                                                activity?.startActivity(Intent(activity, CheckMsgActivity::class.java).putExtra("workid", nextWork.workid).putExtra("date", nextWork.date))
                                             }
                                             i++
                                         }
@@ -390,35 +390,35 @@ object DoctorsInfoModel {
                                     // by a morning entry fills both slots and consumes both
                                     // entries.
                                     if (works.size > i + 1 && dayIsEqual(works[i + 1]?.date, tempDate)) {
-                                        val wok = works[i + 1]
-                                        if (wok != null && wok.timeslot == "上午") {
-                                            var wokGuahao = "约满"
-                                            var wokCanTouch = false
-                                            when (wok.status) {
+                                        val nextWork = works[i + 1]
+                                        if (nextWork != null && nextWork.timeslot == "上午") {
+                                            var nextGuahao = "约满"
+                                            var nextCanTouch = false
+                                            when (nextWork.status) {
                                                 null -> {
-                                                    wokGuahao = "无号"
+                                                    nextGuahao = "无号"
                                                 }
                                                 "0" -> {
-                                                    wokGuahao = "无号"
+                                                    nextGuahao = "无号"
                                                 }
                                                 "-1" -> {
-                                                    wokCanTouch = false
+                                                    nextCanTouch = false
                                                 }
                                                 else -> {
                                                     shangwu_btn.setCardBackgroundColor(Color.parseColor("#EEFFF6"))
                                                     shangwu.setTextColor(Color.parseColor("#2CBC6B"))
-                                                    wokGuahao = "有号"
-                                                    wokCanTouch = true
+                                                    nextGuahao = "有号"
+                                                    nextCanTouch = true
                                                 }
                                             }
-                                            shangwu.text = wokGuahao
+                                            shangwu.text = nextGuahao
                                             shangwu_btn.setOnClickListener {
-                                                if (!wokCanTouch) return@setOnClickListener
+                                                if (!nextCanTouch) return@setOnClickListener
                                                 DoctorDetails.hospitalId = dh?.hospitalid ?: ""
                                                 getHospitalInfo(DoctorDetails.hospitalId) { inp -> DoctorDetails.hospitalName = inp?.name ?: ""; DoctorDetails.hospitalAddress = inp?.address ?: "" }
-                                                DoctorDetails.date=  wok.date + wok.timeslot
-                                                DoctorDetails.pay = wok.price ?: ""
-                                                activity?.startActivity(Intent(activity, CheckMsgActivity::class.java).putExtra("workid", wok.workid).putExtra("date", wok.date))
+                                                DoctorDetails.date=  nextWork.date + nextWork.timeslot
+                                                DoctorDetails.pay = nextWork.price ?: ""
+                                                activity?.startActivity(Intent(activity, CheckMsgActivity::class.java).putExtra("workid", nextWork.workid).putExtra("date", nextWork.date))
                                             }
                                             i++
                                         }

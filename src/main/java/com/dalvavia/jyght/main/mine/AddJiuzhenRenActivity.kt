@@ -106,7 +106,7 @@ class AddJiuzhenRenActivity : BaseActivity() {
                     showToast("请输入身份证号")
                     return@setOnClickListener
                 }
-                patientSate()
+                patientSave()
             }
             telEt.setText(intent?.getStringExtra("tel") ?: "")
             idNoEt.setText(intent?.getStringExtra("id") ?: "")
@@ -149,7 +149,7 @@ class AddJiuzhenRenActivity : BaseActivity() {
         }
     }
 
-    private fun patientSate() {
+    private fun patientSave() {
         // Loading stays visible until onSuccess or onFailed hides it.
         showLoading(true)
         OKHttpUtils.post(

@@ -1,6 +1,7 @@
 package com.dalvavia.jyght
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -54,8 +55,8 @@ class SplashActivity : BaseActivity() {
             window.setContentView(R.layout.first_dialog)
             //自定义位置，这里设置居中
             window.setGravity(Gravity.CENTER)
-            // Color 0 is fully transparent, so only the layout's own background shows.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            // Fully transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             val lp: WindowManager.LayoutParams = window.attributes
             lp.width = MATCH_PARENT

@@ -125,7 +125,7 @@ class WebActivity : BaseActivity(){
             super.onReceivedError(view, errorCode, description, failingUrl)
             // From API 23 the request-based overload below is called, and its super call forwards
             // main-frame errors here, so returning keeps one failure from being handled twice.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return
             }
             isError = description!!.contains("net::")

@@ -30,21 +30,21 @@ object PermissionUtils {
     fun beforeAndroidM(): Boolean {
         // API 23 is the first level with runtime permission prompts; below it, permissions are
         // granted at install.
-        return Build.VERSION.SDK_INT < 23 // 6.0
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M // 6.0
     }
 
     /**
      * 是否是 7.0 版本之前
      */
     fun beforeAndroidN(): Boolean {
-        return Build.VERSION.SDK_INT < 24 // 7.0
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N // 7.0
     }
 
     /**
      * 是否是 10.0 版本之前
      */
     fun beforeAndroidTen(): Boolean {
-        return Build.VERSION.SDK_INT < 29 // 10.0
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q // 10.0
     }
 
     /**

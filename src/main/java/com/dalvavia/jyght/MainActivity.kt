@@ -47,7 +47,7 @@ class MainActivity : BaseActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
-        // List order is the tab index, 0 to 3, used by btn1..btn4 and by set(). A recreated
+        // List order is the tab index, 0 to 3, used by btn1..btn4 and by highlightTab(). A recreated
         // activity takes back the fragments that the fragment manager restored, found by that index.
         fragments.add(supportFragmentManager.findFragmentByTag("0") ?: MainFragment.newInstance())
         fragments.add(supportFragmentManager.findFragmentByTag("1") ?: RegisteDocFragment.newInstance(""))
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity() {
         setFragment(0)
     }
 
-    private fun set(position: Int) {
+    private fun highlightTab(position: Int) {
         // Only the home tab passes false, which matches the statusbar(false) call for the initial
         // tab in onCreate.
         statusbar(position != 0)
@@ -129,7 +129,7 @@ class MainActivity : BaseActivity() {
      * @param position 首页是0,注册是1,百科是2,我的就是3
      */
     private fun setFragment(position: Int) {
-        set(position)
+        highlightTab(position)
         val ft = supportFragmentManager.beginTransaction()
         // 隐藏所有
         for (i in 0 until fragments.size) {

@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity() {
             //内容居中横向全屏
             window.attributes = lp
 
-            val dialog1 = window.findViewById<TextView>(R.id.tv_1)
+            val agreementText = window.findViewById<TextView>(R.id.tv_1)
             val cancel = window.findViewById<TextView>(R.id.tv_cancel)
             val agree = window.findViewById<TextView>(R.id.tv_agree)
             cancel.setOnClickListener {
@@ -78,11 +78,11 @@ class SplashActivity : BaseActivity() {
                 enterApp()
             }
             val str = "您可以随时前往权限管理调整所有权限的授权情况。请您阅读并同意我们的《用户协议》与《隐私协议》。"
-            dialog1.text = str
+            agreementText.text = str
             val builder = SpannableStringBuilder()
             builder.append(str)
             // 设置部分文字颜色
-            val foreText = str.indexOf("《")
+            val agreementStart = str.indexOf("《")
             // 设置部分文字点击事件
             val clickableSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -101,8 +101,8 @@ class SplashActivity : BaseActivity() {
             }
             // Length 6 covers 《用户协议》 exactly. indexOf finds the first 《; if the text loses it,
             // indexOf returns -1 and setSpan throws.
-            builder.setSpan(clickableSpan, foreText, foreText + 6, 0)
-            val foreTextLast = str.lastIndexOf("《")
+            builder.setSpan(clickableSpan, agreementStart, agreementStart + 6, 0)
+            val privacyStart = str.lastIndexOf("《")
             // 设置部分文字点击事件
             val clickableSpanLast: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -121,14 +121,14 @@ class SplashActivity : BaseActivity() {
             // lastIndexOf picks the second 《, so with two brackets in the text this marks 《隐私协议》,
             // also 6 characters.
             builder.setSpan(clickableSpanLast,
-                foreTextLast,
-                foreTextLast + 6,
+                privacyStart,
+                privacyStart + 6,
                 0)
             // 配置给TextView
-            dialog1.movementMethod = LinkMovementMethod.getInstance()
+            agreementText.movementMethod = LinkMovementMethod.getInstance()
             // Without the LinkMovementMethod set just above, taps on the ClickableSpans would not
             // reach onClick.
-            dialog1.setText(builder, TextView.BufferType.SPANNABLE)
+            agreementText.setText(builder, TextView.BufferType.SPANNABLE)
         }
     }
 

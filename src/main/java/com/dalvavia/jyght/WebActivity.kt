@@ -45,7 +45,6 @@ class WebActivity : BaseActivity(){
         showLoading(show = true)
 
         // 获取信息
-        val intent = this.intent
         url = intent?.getStringExtra("url") ?: ""
         Log.d("web",url)
 
@@ -55,8 +54,7 @@ class WebActivity : BaseActivity(){
             // 设置标题及返回动作
             back(binding!!.toolbar) {
                 if(isRedirect) this@WebActivity.finish()
-                val canGobackIndraw = binding!!.webView.canGoBack()
-                if(canGobackIndraw){
+                if(binding!!.webView.canGoBack()){
                     binding?.webView?.goBack()
                 }else{
                     finish()
@@ -156,10 +154,10 @@ class WebActivity : BaseActivity(){
         }
 
 
-        override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             // Cleared at the start of each navigation, so a retry begins with no error recorded.
             isError = false
-            super.onPageStarted(p0, p1, p2)
+            super.onPageStarted(view, url, favicon)
         }
 
         override fun onPageFinished(mWebView: WebView?, mUrl: String?) {
@@ -170,8 +168,8 @@ class WebActivity : BaseActivity(){
         }
     }
 
-    var valueCallback1: ValueCallback<Uri>? = null
-    var valueCallback2: ValueCallback<Array<Uri>>? = null
+    var uploadMessage: ValueCallback<Uri>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     /**
      * The system picker's answer (request 1234): the picked file, or null on cancel.
@@ -180,8 +178,8 @@ class WebActivity : BaseActivity(){
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1234) {
             val fileUri = if (resultCode == RESULT_OK) data?.data else null
-            valueCallback1?.onReceiveValue(fileUri)
-            valueCallback2?.onReceiveValue(fileUri?.let { arrayOf(it) })
+            uploadMessage?.onReceiveValue(fileUri)
+            filePathCallback?.onReceiveValue(fileUri?.let { arrayOf(it) })
         }
     }
 
@@ -210,15 +208,15 @@ class WebActivity : BaseActivity(){
                                 .onResult { result ->
                                     if (result[0]!=null) {
                                         val fileUri = Uri.fromFile(File(result[0].path))
-                                        valueCallback1?.onReceiveValue(fileUri)
-                                        valueCallback2?.onReceiveValue(arrayOf(fileUri))
+                                        uploadMessage?.onReceiveValue(fileUri)
+                                        filePathCallback?.onReceiveValue(arrayOf(fileUri))
                                     }
                                 }
                                 .onCancel {
                                     // Null is still sent on cancel so the page's file input is
                                     // released and can open the chooser again.
-                                    valueCallback1?.onReceiveValue(null)
-                                    valueCallback2?.onReceiveValue(null)
+                                    uploadMessage?.onReceiveValue(null)
+                                    filePathCallback?.onReceiveValue(null)
                                 }
                                 .start()
                         }
@@ -230,13 +228,13 @@ class WebActivity : BaseActivity(){
                                 .onResult { result ->
                                     if (result[0]!=null) {
                                         val fileUri = Uri.fromFile(File(result[0].path))
-                                        valueCallback1?.onReceiveValue(fileUri)
-                                        valueCallback2?.onReceiveValue(arrayOf(fileUri))
+                                        uploadMessage?.onReceiveValue(fileUri)
+                                        filePathCallback?.onReceiveValue(arrayOf(fileUri))
                                     }
                                 }
                                 .onCancel {
-                                    valueCallback1?.onReceiveValue(null)
-                                    valueCallback2?.onReceiveValue(null)
+                                    uploadMessage?.onReceiveValue(null)
+                                    filePathCallback?.onReceiveValue(null)
                                 }
                                 .start()
 
@@ -254,26 +252,26 @@ class WebActivity : BaseActivity(){
                     }
 
                     override fun onFailed() {
-                        valueCallback1?.onReceiveValue(null)
-                        valueCallback2?.onReceiveValue(null)
+                        uploadMessage?.onReceiveValue(null)
+                        filePathCallback?.onReceiveValue(null)
                     }
                 })
         }
 
         /**
-         * Older WebViews call this single-Uri variant, which is kept in valueCallback1;
-         * onShowFileChooser uses valueCallback2, and the pickers answer whichever one is set.
+         * Older WebViews call this single-Uri variant, which is kept in uploadMessage;
+         * onShowFileChooser uses filePathCallback, and the pickers answer whichever one is set.
          */
         override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
             Log.e("FileChooser", "运行方法 openFileChooser-3 (acceptType: $acceptType; capture: $capture)")
-            valueCallback1 = uploadMsg
+            uploadMessage = uploadMsg
             openFileChooser(acceptType, 0)
         }
 
         override fun onShowFileChooser(webView: WebView, valueCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams ): Boolean {
-            valueCallback2 = valueCallback
+            filePathCallback = valueCallback
             openFileChooser(fileChooserParams.acceptTypes[0], fileChooserParams.mode)
-            // Returning true means the page waits until valueCallback2 gets a value; null, sent on
+            // Returning true means the page waits until filePathCallback gets a value; null, sent on
             // cancel or denied permission, tells it nothing was picked.
             return true
         }

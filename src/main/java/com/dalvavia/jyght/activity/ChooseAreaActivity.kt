@@ -21,7 +21,7 @@ import com.dalvavia.jyght.widget.CitySelectorContentView
 class ChooseAreaActivity : BaseActivity() {
 
     private var binding: ActivityChooseAreaBinding? = null
-    private val titleViews = ArrayList<CitySelectorContentView>()
+    private val selectorViews = ArrayList<CitySelectorContentView>()
     // Index of the area group whose selector currently holds the selection
     var selectedPosition = -1
 
@@ -42,7 +42,7 @@ class ChooseAreaActivity : BaseActivity() {
      */
     private fun selected(position: Int) {
         if (position == -1) return
-        titleViews[position].selected(-1)
+        selectorViews[position].selected(-1)
     }
 
     data class Area(val id: String?, val name: String?, val province: ArrayList<Province>?)
@@ -53,13 +53,13 @@ class ChooseAreaActivity : BaseActivity() {
             apic?.areaIndex(request)
                 ?.enqueue(object : MyCallback<Area>(Area::class.java) {
                     override fun onSuccessArray(t: List<Area>?) {
-                        // Emptied so that each index in titleViews matches the index of its area
+                        // Emptied so that each index in selectorViews matches the index of its area
                         // group in this response.
-                        titleViews.clear()
+                        selectorViews.clear()
                         t?.forEachIndexed { index, area ->
                             val text = area?.name
                             // Only the header is skipped for a blank name; a selector is still
-                            // added, so titleViews stays aligned with the area list rather than
+                            // added, so selectorViews stays aligned with the area list rather than
                             // with the headers.
                             if (text.isNullOrEmpty().not()) {
                                 val textView = LayoutInflater.from(this@ChooseAreaActivity)
@@ -75,39 +75,39 @@ class ChooseAreaActivity : BaseActivity() {
                             }
                             // Parallel lists: position i in both refers to the same province, and
                             // a missing name or id becomes "" so positions never shift.
-                            val arrayList = ArrayList<String>()
-                            val provinceId = ArrayList<String>()
+                            val provinceNames = ArrayList<String>()
+                            val provinceIds = ArrayList<String>()
                             var selected = -1;
                             area?.province?.forEachIndexed { index, province ->
-                                arrayList.add(province.name ?: "")
-                                provinceId.add(province.id ?: "")
+                                provinceNames.add(province.name ?: "")
+                                provinceIds.add(province.id ?: "")
                                 // Preselects the province matching the stored id; if several
                                 // match, the last one wins, and -1 means none.
                                 if (province.id == SharedPreferencesUtils.provinceId) {
                                     selected = index
                                 }
                             }
-                            val it_ = CitySelectorContentView(this@ChooseAreaActivity)
+                            val selectorView = CitySelectorContentView(this@ChooseAreaActivity)
                             val layoutParams= LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                             layoutParams.marginStart=resources.getDimensionPixelSize(R.dimen.dp_8)
                             layoutParams.marginEnd=resources.getDimensionPixelSize(R.dimen.dp_8)
-                            it_.layoutParams=layoutParams
-                            it_.init(this@ChooseAreaActivity, -1, arrayList)
-                            it_.isNeedSelected(true)
-                            it_.selected(selected)
-                            it_.setOnItemClickListener(object : CitySelectorContentView.OnItemClicked {
+                            selectorView.layoutParams=layoutParams
+                            selectorView.init(this@ChooseAreaActivity, -1, provinceNames)
+                            selectorView.isNeedSelected(true)
+                            selectorView.selected(selected)
+                            selectorView.setOnItemClickListener(object : CitySelectorContentView.OnItemClicked {
                                 override fun onItemClicked(position: Int) {
                                     // Order matters: store the choice, clear the previously
                                     // selected group, then record this group's index before
                                     // closing.
-                                    SharedPreferencesUtils.setProvinceId(this@ChooseAreaActivity, arrayList[position], provinceId[position])
+                                    SharedPreferencesUtils.setProvinceId(this@ChooseAreaActivity, provinceNames[position], provinceIds[position])
                                     this@ChooseAreaActivity.selected(selectedPosition)
                                     selectedPosition=index
                                     finish()
                                 }
                             })
-                            titleViews.add(it_)
-                            binding?.content?.addView(it_)
+                            selectorViews.add(selectorView)
+                            binding?.content?.addView(selectorView)
                         }
                     }
 

@@ -99,9 +99,9 @@ class DiseaseWikiActivity : BaseActivity() {
     }
 
     fun diseaseIndex(tags: String) {
-        OKHttpUtils.post(false, "tags" to tags) { apic, ret ->
+        OKHttpUtils.post(false, "tags" to tags) { apic, request ->
             apic?.run {
-                diseaseIndex(ret)?.enqueue(object : MyCallback<DiseaseIndex>(DiseaseIndex::class.java) {
+                diseaseIndex(request)?.enqueue(object : MyCallback<DiseaseIndex>(DiseaseIndex::class.java) {
                     override fun onSuccess(t: DiseaseIndex?) {
                     }
 
@@ -115,9 +115,9 @@ class DiseaseWikiActivity : BaseActivity() {
                         // server rows.
                         recyclerViewData.add(DiseaseIndex("", "", "", ""))
                         titles.add("热" to -1)
-                        t?.let { next ->
+                        t?.let { diseases ->
                             var currentTitle = ""
-                            next.forEachIndexed { index, disease ->
+                            diseases.forEachIndexed { index, disease ->
                                 disease ?: return@forEachIndexed
                                 recyclerViewData.add(disease)
                                 // A title is added only when the group changes from the previous
@@ -155,9 +155,9 @@ class DiseaseWikiActivity : BaseActivity() {
     }
 
     private fun diseaseHot() {
-        OKHttpUtils.post(false) { apic, ret ->
+        OKHttpUtils.post(false) { apic, request ->
             apic?.run {
-                diseaseHot(ret)?.enqueue(
+                diseaseHot(request)?.enqueue(
                     object : MyCallback<DiseaseHot>(DiseaseHot::class.java) {
                         override fun onSuccess(t: DiseaseHot?) {
                         }
@@ -179,7 +179,6 @@ class DiseaseWikiActivity : BaseActivity() {
                                     t: String?,
                                 ) {
                                     (holder as? HeaderHolder)?.run {
-                                        val flowLayout = flowLayout
                                         val activity = this@DiseaseWikiActivity
                                         // Bound headers can be rebound, and clearing first keeps
                                         // the tags from being added twice.

@@ -34,7 +34,6 @@ import com.dalvavia.jyght.widget.FlowLayout
 import com.dalvavia.jyght.widget.MyAlertDialog
 import com.dalvavia.jyght.widget.OnDialogCloseListener
 import com.dalvavia.jyght.widget.RoundCornersTransformation
-import java.util.regex.Matcher
 import java.util.regex.Pattern
 import www.linwg.org.lib.LCardView
 
@@ -129,19 +128,19 @@ class HospitalFragment : BaseFragment() {
 
             // Department titles are fetched when the view is created. isSuccess records the
             // outcome so the department button can retry if this fetch failed.
-            RegistDocUtils.getTitles { isS, bean ->
-                isSuccess = isS
-                if (isS) {
+            RegistDocUtils.getTitles { success, titles ->
+                isSuccess = success
+                if (success) {
                     binding.selectorContent.init(
                         context,
-                        bean!!
+                        titles!!
                     ) {
                         // Choosing a department reloads the list from the top and closes the
                         // dropdown panel.
                         department = it
                         binding.sort1Tv.text = it
                         binding.kRecyclerView.autoRefresh { page ->
-                            departmentDoctors(page as String)
+                            loadHospitals(page as String)
                         }
                         binding.kRecyclerView.setPosition(0)
                         showLoading(true)
@@ -155,18 +154,18 @@ class HospitalFragment : BaseFragment() {
                 // Retries the title fetch only after a failure. The panel below opens in the same
                 // click either way, before the retry's result arrives; the loader shows until then.
                 if (!isSuccess) {
-                    RegistDocUtils.getTitles { isS, bean ->
-                        isSuccess = isS
+                    RegistDocUtils.getTitles { success, titles ->
+                        isSuccess = success
                         showLoading(false)
-                        if (isS) {
+                        if (success) {
                             binding.selectorContent.init(
                                 context,
-                                bean!!
+                                titles!!
                             ) {
                                 department = it
                                 binding.sort1Tv.text = it
                                 binding.kRecyclerView.autoRefresh { page ->
-                                    departmentDoctors(page as String)
+                                    loadHospitals(page as String)
                                 }
                                 binding.kRecyclerView.setPosition(0)
                                 showLoading(true)
@@ -208,13 +207,13 @@ class HospitalFragment : BaseFragment() {
             }
 
             // Each sort option stores its label, shows it in the header, reloads the list and
-            // closes the panel; the label stored here is what departmentDoctors maps to a server
+            // closes the panel; the label stored here is what loadHospitals maps to a server
             // value.
             binding.zonghe.setOnClickListener {
                 sort = ""
                 binding.sort2Tv.text = "综合排序"
                 binding.kRecyclerView.autoRefresh { page ->
-                    departmentDoctors(
+                    loadHospitals(
                         page as String
                     )
                 }
@@ -227,7 +226,7 @@ class HospitalFragment : BaseFragment() {
                 sort = "挂号量排序"
                 binding.sort2Tv.text = "挂号量排序"
                 binding.kRecyclerView.autoRefresh { page ->
-                    departmentDoctors(
+                    loadHospitals(
                         page as String
                     )
                 }
@@ -240,7 +239,7 @@ class HospitalFragment : BaseFragment() {
                 sort = "距离排序"
                 binding.sort2Tv.text = "距离排序"
                 binding.kRecyclerView.autoRefresh { page ->
-                    departmentDoctors(
+                    loadHospitals(
                         page as String
                     )
                 }
@@ -253,7 +252,7 @@ class HospitalFragment : BaseFragment() {
                 sort = "医保"
                 binding.sort2Tv.text = "医保"
                 binding.kRecyclerView.autoRefresh { page ->
-                    departmentDoctors(
+                    loadHospitals(
                         page as String
                     )
                 }
@@ -271,7 +270,7 @@ class HospitalFragment : BaseFragment() {
                     binding.selectItemContent.visibility = View.GONE
                     unselected()
                     binding.kRecyclerView.autoRefresh {
-                        departmentDoctors("0")
+                        loadHospitals("0")
                     }
                 }
                 // Search text is read at submit time, so an edit without submitting does not
@@ -285,7 +284,7 @@ class HospitalFragment : BaseFragment() {
                 unselected()
                 key = binding.search.text.toString()
                 binding.kRecyclerView.autoRefresh {
-                    departmentDoctors("0")
+                    loadHospitals("0")
                 }
             }
 
@@ -397,10 +396,10 @@ class HospitalFragment : BaseFragment() {
             },
             15,
             {
-                departmentDoctors(it as String)
+                loadHospitals(it as String)
             },
             {
-                departmentDoctors(it as String)
+                loadHospitals(it as String)
             }
         )
     }
@@ -412,15 +411,14 @@ class HospitalFragment : BaseFragment() {
         // Accepts digits, an optional single dot, more optional digits, and an optional d or D
         // suffix. "12", "1.5" and "3." match; ".5", "-1" and "1e3" do not.
         val pattern: Pattern = Pattern.compile("[0-9]+[.]{0,1}[0-9]*[dD]{0,1}")
-        val isNum: Matcher = pattern.matcher(str)
-        return isNum.matches()
+        return pattern.matcher(str).matches()
     }
 
 
-    fun departmentDoctors(page: String) {
+    fun loadHospitals(page: String) {
         // Maps the sort label shown in the header to the value sent to the server; the label
         // "综合排序" leaves sort empty, so an empty sort value is sent.
-        val s = when (sort) {
+        val sortParam = when (sort) {
             "距离排序" -> {
                 "positions"
             }
@@ -446,7 +444,7 @@ class HospitalFragment : BaseFragment() {
             "department" to department,
             "key" to key,
             "page" to page,
-            "sort" to s
+            "sort" to sortParam
         ) { apic, request ->
             apic?.hospital(request)?.enqueue(object : MyCallback<Hospital>(Hospital::class.java) {
                 override fun onSuccessArray(t: MutableList<Hospital>?) {
@@ -490,7 +488,7 @@ class HospitalFragment : BaseFragment() {
             LocationUtils.getLocation(context) { lon1, lat1 ->
                 lon = lon1
                 lat = lat1
-                departmentDoctors("1")
+                loadHospitals("1")
             }
         } else {
             MyAlertDialog(requireContext()).apply {
@@ -510,7 +508,7 @@ class HospitalFragment : BaseFragment() {
                                     LocationUtils.getLocation(this@HospitalFragment.context) { lon1, lat1 ->
                                         lon = lon1
                                         lat = lat1
-                                        departmentDoctors("1")
+                                        loadHospitals("1")
                                     }
                                 }
 
@@ -521,7 +519,7 @@ class HospitalFragment : BaseFragment() {
                                     // Even when permission is denied, the first page is still
                                     // loaded, with lat and lon left at their current values (empty
                                     // unless a location was obtained earlier).
-                                    departmentDoctors("1")
+                                    loadHospitals("1")
                                 }
                             })
                     }

@@ -116,9 +116,9 @@ class RegisteDocFragment: BaseFragment() {
     binding?.run {
       if(activity is ChooseDoctorActivity) back.visibility = View.VISIBLE
       else back.visibility = View.GONE
-      RegistDocUtils.getTitles { b, titles ->
-        isSuccess = b
-        if(b) selectorContent.init(context, titles) { title ->
+      RegistDocUtils.getTitles { success, titles ->
+        isSuccess = success
+        if(success) selectorContent.init(context, titles) { title ->
           department = title
           sort1Tv.text = title
           kRecyclerView.autoRefresh {
@@ -134,16 +134,16 @@ class RegisteDocFragment: BaseFragment() {
       }
       // A blank argument leaves the layout's default header text but still clears department, so
       // the request filters by an empty department.
-      val department2 = arguments?.getString("department") ?: ""
-      if(department2.isNotBlank()) binding?.sort1Tv?.text = department2
-      department = department2
+      val initialDepartment = arguments?.getString("department") ?: ""
+      if(initialDepartment.isNotBlank()) binding?.sort1Tv?.text = initialDepartment
+      department = initialDepartment
       sort1Btn.setOnClickListener {
         // The title list is fetched again on every tap until one fetch succeeds. The panel toggles
         // without waiting for it; the loader shows until it answers.
-        if(!isSuccess) RegistDocUtils.getTitles { b, titles ->
-          isSuccess = b
+        if(!isSuccess) RegistDocUtils.getTitles { success, titles ->
+          isSuccess = success
           showLoading(false)
-          if(b) selectorContent.init(context, titles) { title ->
+          if(success) selectorContent.init(context, titles) { title ->
             department = title
             sort1Tv.text = title
             kRecyclerView.apply {
@@ -172,8 +172,8 @@ class RegisteDocFragment: BaseFragment() {
           sort1Iv.setImageResource(R.mipmap.up_tri_blue)
         }
       }
-      search.setOnEditorActionListener { _, keyCode, _ ->
-        if(keyCode == EditorInfo.IME_ACTION_SEARCH) {
+      search.setOnEditorActionListener { _, actionId, _ ->
+        if(actionId == EditorInfo.IME_ACTION_SEARCH) {
           hideKeyboard()
           // key must be set before the refresh, because departmentDoctors reads the field rather
           // than a parameter.
@@ -352,8 +352,8 @@ class RegisteDocFragment: BaseFragment() {
           "满意度排序" -> "hpnum"
           "评价数排序" -> "evaluatehnum"
           else -> ""
-        }) { it, hashMap ->
-      it?.departmentDoctors(hashMap)?.enqueue(object : MyCallback<DepartmentDoctors?>(DepartmentDoctors::class.java) {
+        }) { apic, request ->
+      apic?.departmentDoctors(request)?.enqueue(object : MyCallback<DepartmentDoctors?>(DepartmentDoctors::class.java) {
         override fun onSuccess(t: DepartmentDoctors?) {
           showLoading(false)
         }

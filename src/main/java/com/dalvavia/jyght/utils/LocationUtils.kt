@@ -10,14 +10,14 @@ import androidx.core.app.ActivityCompat
 object LocationUtils {
 
     /**
-     * Calls getLocation exactly once and synchronously. Both values are empty strings when context
+     * Calls onLocation exactly once and synchronously. Both values are empty strings when context
      * is null or the permission check fails.
      */
-    fun getLocation(context: Context?, getLocation: (String, String) -> Unit) {
-        // 查看是否传递进来的参数为null，如果为null则返回在getLocation的()中返回两个空的string
+    fun getLocation(context: Context?, onLocation: (String, String) -> Unit) {
+        // 查看是否传递进来的参数为null，如果为null则返回在onLocation的()中返回两个空的string
         var longitude = ""
         var latitude = ""
-        if (context == null) { getLocation("",""); return }
+        if (context == null) { onLocation("",""); return }
         val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // 检查应用是否拥有相关权限
         if (ActivityCompat.checkSelfPermission(context,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -29,7 +29,7 @@ object LocationUtils {
             latitude = location?.latitude?.toString() ?: ""
         }
         // 返回定位的信息
-        getLocation(longitude, latitude)
+        onLocation(longitude, latitude)
     }
 
 }

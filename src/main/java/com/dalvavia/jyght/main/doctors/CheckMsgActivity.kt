@@ -128,8 +128,8 @@ class CheckMsgActivity : EventBusActivity() {
                 "memberid" to SharedPreferencesUtils.getMemberId(this),
                 "shopsource" to "9"
             )
-        ) { apiClass, temp ->
-            apiClass?.orderCreate(temp)
+        ) { apiClass, request ->
+            apiClass?.orderCreate(request)
                 ?.enqueue(object : MyCallback<MemberOrder>(MemberOrder::class.java) {
                     override fun onSuccess(data: MemberOrder?) {
                         showLoading(false)
@@ -163,8 +163,8 @@ class CheckMsgActivity : EventBusActivity() {
                 "workid" to workId,
                 "memberid" to SharedPreferencesUtils.getMemberId(this)
             )
-        ) { apiClass, temp ->
-            apiClass?.orderConfirm(temp)
+        ) { apiClass, request ->
+            apiClass?.orderConfirm(request)
                 ?.enqueue(object : MyCallback<OrderConfirm>(OrderConfirm::class.java) {
                     @SuppressLint("SetTextI18n")
                     override fun onSuccess(data: OrderConfirm?) {

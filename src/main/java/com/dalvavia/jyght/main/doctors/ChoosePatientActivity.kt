@@ -62,10 +62,9 @@ class ChoosePatientActivity : BaseActivity() {
     private fun patient() {
         OKHttpUtils.post(false, "memberid" to SharedPreferencesUtils.getMemberId(this)) { apic, request ->
             apic?.let { apiClass ->
-                val call = apiClass.patient(request)
                 // The server may answer with a single object or an array; each callback rebuilds
                 // the list from scratch so a refresh does not duplicate rows.
-                call?.enqueue(object : MyCallback<Patient>(Patient::class.java) {
+                apiClass.patient(request)?.enqueue(object : MyCallback<Patient>(Patient::class.java) {
                     override fun onSuccess(t: Patient?) {
                         showLoading(false)
                         views.clear()
@@ -100,7 +99,7 @@ class ChoosePatientActivity : BaseActivity() {
                                 if ((t.sex ?: "") == "1") {
                                     "男"
                                 } else {
-                                    "女  ${exPhone(t.phone ?: "")}"
+                                    "女  ${maskPhone(t.phone ?: "")}"
                                 }
                             binding?.content?.addView(view)
                             views.add(view)
@@ -159,7 +158,7 @@ class ChoosePatientActivity : BaseActivity() {
                                     if (patient.sex == "1") {
                                         "男"
                                     } else {
-                                        "女  ${exPhone(patient.phone)}"
+                                        "女  ${maskPhone(patient.phone)}"
                                     }
                                 binding?.content?.addView(view)
                                 views.add(view)
@@ -250,7 +249,7 @@ class ChoosePatientActivity : BaseActivity() {
     }
 
     // Keeps the first and last three characters and masks the rest
-    fun exPhone(phone: String?): String {
+    fun maskPhone(phone: String?): String {
         // Null or blank input yields an empty string instead of a masked value.
         if (phone.isNullOrBlank()) {
             return ""

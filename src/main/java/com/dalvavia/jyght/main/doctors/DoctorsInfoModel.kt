@@ -175,7 +175,7 @@ object DoctorsInfoModel {
     }
 
     private val requestFormatter2 = SimpleDateFormat("MM月dd日", Locale.CHINA)
-    private val requestFormatter3 = SimpleDateFormat("MM/dd", Locale.CHINA)
+    private val monthDayFormatter = SimpleDateFormat("MM/dd", Locale.CHINA)
 
     /**
      * Fills one card: the number icon, the hospital details and a 15-day schedule grid.
@@ -210,13 +210,13 @@ object DoctorsInfoModel {
                     nameText.text = hInfo?.name
                     // Only the first four tags are shown. All four views are hidden first, so a
                     // card with fewer tags leaves the rest hidden.
-                    val adepts = hInfo?.tags?.split(",")
-                    val treats = arrayOf(rankName1, rankName2, rankName3, rankName4)
-                    treats.forEach { it?.visibility = View.GONE }
-                    adepts?.forEachIndexed { i, v ->
+                    val tags = hInfo?.tags?.split(",")
+                    val tagViews = arrayOf(rankName1, rankName2, rankName3, rankName4)
+                    tagViews.forEach { it?.visibility = View.GONE }
+                    tags?.forEachIndexed { i, v ->
                         if (i <= 3) {
-                            treats[i]?.text = v
-                            treats[i]?.visibility = View.VISIBLE
+                            tagViews[i]?.text = v
+                            tagViews[i]?.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -224,9 +224,8 @@ object DoctorsInfoModel {
                 doctorsWork(dh?.doctorsid ?: "", dh?.hospitalid ?: "") { works ->
                     guaLayout.removeAllViews()
                     val dates = ArrayList<String>()
-                    val date = Date()
-                    val format2 = Calendar.getInstance()
-                    format2.time = date
+                    val calendar = Calendar.getInstance()
+                    calendar.time = Date()
                     if (works != null && works.isNotEmpty()) {
                         dateLabel.visibility = View.VISIBLE
                         // i indexes works and moves forward only when works[i] falls on the
@@ -243,19 +242,19 @@ object DoctorsInfoModel {
                             dayLayout.layoutParams = layoutParams
                             // The date is captured before the calendar is advanced, so column 0 is
                             // today and column 14 is today plus 14 days.
-                            val tempDate = format2.time
+                            val tempDate = calendar.time
 
 
-                            format2.add(Calendar.DATE, 1)
+                            calendar.add(Calendar.DATE, 1)
 
                             val zhouri = dayLayout.findViewById<TextView>(R.id.zhouri)
-                            val date_ = dayLayout.findViewById<TextView>(R.id.date)
+                            val dateText = dayLayout.findViewById<TextView>(R.id.date)
                             val shangwu_btn = dayLayout.findViewById<LCardView>(R.id.shangwu_btn)
                             val xiawu_btn = dayLayout.findViewById<LCardView>(R.id.xiawu_btn)
                             val shangwu = dayLayout.findViewById<TextView>(R.id.shangwu)
                             val xiawu = dayLayout.findViewById<TextView>(R.id.xiawu)
                             zhouri.text = getWeek(tempDate)
-                            date_.text = getMM(tempDate)
+                            dateText.text = getMM(tempDate)
                             // Every column gets its weekday and date label even when no entry
                             // fills it. The early returns below skip the i++ at the end of the
                             // loop.
@@ -298,9 +297,9 @@ object DoctorsInfoModel {
                                         // When the hospital info is not cached, hospitalName and
                                         // hospitalAddress are filled in after CheckMsgActivity has
                                         // already been started.
-                                        getHospitalInfo(DoctorDetails.hospitalId) { inp ->
-                                            DoctorDetails.hospitalName = inp?.name ?: ""
-                                            DoctorDetails.hospitalAddress = inp?.address ?: ""
+                                        getHospitalInfo(DoctorDetails.hospitalId) { hInfo ->
+                                            DoctorDetails.hospitalName = hInfo?.name ?: ""
+                                            DoctorDetails.hospitalAddress = hInfo?.address ?: ""
                                         }
                                         DoctorDetails.date= work.date + work.timeslot
                                         Log.d("555", "timeslot" + work.timeslot)
@@ -339,7 +338,7 @@ object DoctorsInfoModel {
                                             xiawu_btn.setOnClickListener {
                                                 if (!nextCanTouch) return@setOnClickListener
                                                 DoctorDetails.hospitalId = dh?.hospitalid ?: ""
-                                                getHospitalInfo(DoctorDetails.hospitalId) { inp -> DoctorDetails.hospitalName = inp?.name ?: ""; DoctorDetails.hospitalAddress = inp?.address ?: "" }
+                                                getHospitalInfo(DoctorDetails.hospitalId) { hInfo -> DoctorDetails.hospitalName = hInfo?.name ?: ""; DoctorDetails.hospitalAddress = hInfo?.address ?: "" }
                                                 DoctorDetails.date=  nextWork.date + nextWork.timeslot
                                                 DoctorDetails.pay = nextWork.price ?: ""
                                                 activity?.startActivity(Intent(activity, CheckMsgActivity::class.java).putExtra("workid", nextWork.workid).putExtra("date", nextWork.date))
@@ -376,9 +375,9 @@ object DoctorsInfoModel {
                                         if (!isCanTouch) return@setOnClickListener
                                         DoctorDetails.hospitalId = dh?.hospitalid
                                                 ?:""
-                                        getHospitalInfo(DoctorDetails.hospitalId) { inp ->
-                                            DoctorDetails.hospitalName = inp?.name ?: ""
-                                            DoctorDetails.hospitalAddress = inp?.address ?: ""
+                                        getHospitalInfo(DoctorDetails.hospitalId) { hInfo ->
+                                            DoctorDetails.hospitalName = hInfo?.name ?: ""
+                                            DoctorDetails.hospitalAddress = hInfo?.address ?: ""
                                         }
                                         DoctorDetails.date=  work.date + work.timeslot
                                         Log.d("555", "timeslot" + work.timeslot)
@@ -415,7 +414,7 @@ object DoctorsInfoModel {
                                             shangwu_btn.setOnClickListener {
                                                 if (!nextCanTouch) return@setOnClickListener
                                                 DoctorDetails.hospitalId = dh?.hospitalid ?: ""
-                                                getHospitalInfo(DoctorDetails.hospitalId) { inp -> DoctorDetails.hospitalName = inp?.name ?: ""; DoctorDetails.hospitalAddress = inp?.address ?: "" }
+                                                getHospitalInfo(DoctorDetails.hospitalId) { hInfo -> DoctorDetails.hospitalName = hInfo?.name ?: ""; DoctorDetails.hospitalAddress = hInfo?.address ?: "" }
                                                 DoctorDetails.date=  nextWork.date + nextWork.timeslot
                                                 DoctorDetails.pay = nextWork.price ?: ""
                                                 activity?.startActivity(Intent(activity, CheckMsgActivity::class.java).putExtra("workid", nextWork.workid).putExtra("date", nextWork.date))
@@ -454,8 +453,7 @@ object DoctorsInfoModel {
     }
 
     fun getMM(date: Date): String {
-        val result = requestFormatter3.format(date)
-        return result
+        return monthDayFormatter.format(date)
     }
 
     /**

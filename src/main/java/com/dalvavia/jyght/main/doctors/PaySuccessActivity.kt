@@ -50,9 +50,8 @@ class PaySuccessActivity : EventBusActivity() {
         setContentView(binding.root)
         statusbar(true)
         back(binding.toolbar)
-        val orderCreate = DoctorDetails.orderCreate
         // Without an order, the text views keep their layout values.
-        orderCreate?.let {
+        DoctorDetails.orderCreate?.let {
             // Only paytype "0" is labelled as paying at the hospital; any other value, null
             // included, is labelled online.
             binding.secondTv.text = "¥" + it.price + if (it.paytype == "0") " (到院支付)" else " (线上支付)"

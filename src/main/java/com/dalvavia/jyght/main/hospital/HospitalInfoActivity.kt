@@ -61,12 +61,12 @@ class HospitalInfoActivity : BaseActivity() {
                         rankTv.text = t.rank
                         propertyTv.text = t.property
                         // Only the first four tags are shown; the views without a tag stay hidden.
-                        val treats = arrayOf(rankName1, rankName2, rankName3, rankName4)
-                        treats.forEach { it.visibility = View.GONE }
+                        val tagViews = arrayOf(rankName1, rankName2, rankName3, rankName4)
+                        tagViews.forEach { it.visibility = View.GONE }
                         t.tags?.split(",")?.filter { it.isNotBlank() }?.forEachIndexed { i, v ->
                             if (i <= 3) {
-                                treats[i].text = v
-                                treats[i].visibility = View.VISIBLE
+                                tagViews[i].text = v
+                                tagViews[i].visibility = View.VISIBLE
                             }
                         }
                         address.text = t.address

@@ -25,11 +25,11 @@ class AddJiuzhenRenActivity : BaseActivity() {
     /**
      * 背景变黑
      */
-    private fun darkenBackground(bgcolor: Float) {
+    private fun darkenBackground(alpha: Float) {
         val lp = window.attributes
         // Alpha below 1 makes the whole activity window translucent: 0.5f while the popup shows,
         // 1f to restore.
-        lp.alpha = bgcolor
+        lp.alpha = alpha
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         // The changed attributes take effect only once they are assigned back to the window.
         window.attributes = lp
@@ -47,11 +47,11 @@ class AddJiuzhenRenActivity : BaseActivity() {
             this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val view: View = LayoutInflater.from(context)
                 .inflate(R.layout.popup_window_others_repayment, null, false)
-            val creditRepay = view.findViewById<View>(R.id.popup_credit_repay)
-            val emptyRepay = view.findViewById<View>(R.id.popup_empty_repay)
-            val consumeRepay = view.findViewById<View>(R.id.popup_consume_repay)
+            val selfOption = view.findViewById<View>(R.id.popup_credit_repay)
+            val relativeOption = view.findViewById<View>(R.id.popup_empty_repay)
+            val friendOption = view.findViewById<View>(R.id.popup_consume_repay)
 
-            creditRepay.setOnClickListener {
+            selfOption.setOnClickListener {
                 // Each option sets both the field sent to the server and the visible label, so the
                 // two stay equal.
                 relation = "本人"
@@ -59,13 +59,13 @@ class AddJiuzhenRenActivity : BaseActivity() {
                 dismiss()
             }
 
-            emptyRepay.setOnClickListener {
+            relativeOption.setOnClickListener {
                 relation = "亲戚"
                 binding?.relationTv?.text = relation
                 dismiss()
             }
 
-            consumeRepay.setOnClickListener {
+            friendOption.setOnClickListener {
                 relation = "朋友"
                 binding?.relationTv?.text = relation
                 dismiss()
@@ -128,13 +128,13 @@ class AddJiuzhenRenActivity : BaseActivity() {
             }
             relationTv.text = relation
             relationBtn.setOnClickListener {
-                val window = MyPopupWindow(this@AddJiuzhenRenActivity)
+                val popup = MyPopupWindow(this@AddJiuzhenRenActivity)
                 // Every dismissal path (an option tap, an outside touch or back) goes through this
                 // listener, so full opacity is always restored after the popup closes.
-                window.setOnDismissListener {
+                popup.setOnDismissListener {
                     darkenBackground(1f)
                 }
-                window.showAsDropDown(it)
+                popup.showAsDropDown(it)
                 darkenBackground(0.5f)
             }
         }

@@ -40,7 +40,7 @@ class SearchActivity : BaseActivity() {
     private fun diseaseHot(){
         // Hot tags are requested with no parameters. Only the array callback fills the layout, and
         // single-object or failed responses leave it untouched.
-        OKHttpUtils.post(false, *arrayOf<Pair<String,Any>>()) { apiClass, request ->
+        OKHttpUtils.post(false) { apiClass, request ->
             apiClass?.searchTags(request)?.enqueue(object :MyCallback<DiseaseHot>(
                 DiseaseHot::class.java){
                 override fun onSuccess(t: DiseaseHot?) {

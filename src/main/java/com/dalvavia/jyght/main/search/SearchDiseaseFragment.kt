@@ -81,20 +81,20 @@ class SearchDiseaseFragment : Fragment() {
             }
 
         }, 10, refresh = {
-            searchHospital(it)
+            searchDisease(it)
         }, loadMore = {
-            searchHospital(it)
+            searchDisease(it)
         })
         // The first page is requested directly as "1", so paging starts at 1.
-        searchHospital("1")
+        searchDisease("1")
     }
 
     /**
      * Sends the page and the search term to diseaseSearch.
      */
-    private fun searchHospital(page:String){
-        OKHttpUtils.post(false, *arrayOf<Pair<String,Any>>("page" to page,
-            "key" to key)) { apiClass, request ->
+    private fun searchDisease(page:String){
+        OKHttpUtils.post(false, "page" to page,
+            "key" to key) { apiClass, request ->
             apiClass?.diseaseSearch(request)?.enqueue(object :MyCallback<TotalFragment.SearchDisease>(
                 TotalFragment.SearchDisease::class.java){
                 override fun onSuccess(t: TotalFragment.SearchDisease?) {

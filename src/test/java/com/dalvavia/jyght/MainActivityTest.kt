@@ -3,6 +3,7 @@ package com.dalvavia.jyght
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.dalvavia.jyght.main.MainFragment
@@ -51,13 +52,17 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    // A recreated window takes back its four tab fragments instead of adding four more.
+    // A recreated window takes back its four tab fragments instead of adding four more. The old
+    // window's answers, held back until it has gone, are dropped; the new window's come at once.
     @Test
     fun recreatedWindowKeepsOneFragmentPerTab() {
+        backend.server.setDelay(3000)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().findViewById<View>(R.id.btn_4).performClick()
         controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
+        backend.server.setDelay(0)
+        val doctors = controller.get().findViewById<ViewGroup>(R.id.content_line1)
+        waitFor({ doctors.childCount }) { doctors.childCount > 0 }
         val tabs = controller.get().supportFragmentManager.fragments.filter { it.id == R.id.content }
         assertEquals(4, tabs.size)
         assertEquals(listOf(MainFragment::class.java), tabs.filter { !it.isHidden }.map { it.javaClass })

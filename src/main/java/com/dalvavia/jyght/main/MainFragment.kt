@@ -199,6 +199,7 @@ class MainFragment : BaseFragment(){
                     }
 
                     override fun onSuccessArray(t: MutableList<Banner?>?) {
+                        if (!isAdded) return
                         // Each URL is the fixed host prefix followed by the item's img path.
                         val urlList = arrayListOf<String>()
                         // One URL is added per element, null ones included, so a banner index
@@ -295,6 +296,7 @@ class MainFragment : BaseFragment(){
                 }
 
                 override fun onSuccessArray(t: MutableList<Department2DataItem?>?) {
+                    if (!isAdded) return
                     binding?.refreshLayout?.finishRefresh()
                     // first is the department name, second is the image address, taken from img1.
                     val dataList = ArrayList<Pair<String, String>>()//字符串第一项为名字，第二项位图片地址
@@ -356,6 +358,7 @@ class MainFragment : BaseFragment(){
                 // The response may arrive as a single doctor here or as a list in onSuccessArray.
                 // Both build the same card.
                 override fun onSuccess(t: Doctors?) {
+                    if (!isAdded) return
                    binding?.loadingView1?.visibility = View.GONE
                     // A null single result shows the empty view instead of a card.
                     if(t == null){
@@ -405,6 +408,7 @@ class MainFragment : BaseFragment(){
                 }
 
                 override fun onSuccessArray(t: MutableList<Doctors?>?) {
+                    if (!isAdded) return
                     binding?.loadingView1?.visibility = View.GONE
                     // A null or empty list shows the empty view; null items inside a non-empty
                     // list are skipped.

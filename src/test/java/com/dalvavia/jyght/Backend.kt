@@ -27,15 +27,15 @@ class Backend : ExternalResource() {
     }
 }
 
-/**
- * Runs the main looper (where the answers arrive) until [condition] holds; fails after 10 s with
- * what [seen] tells.
- */
 /** Whether the page's loader (BaseActivity.showLoading) shows. */
 fun loading(a: Activity) = a.findViewById<ViewGroup>(android.R.id.content).let { c ->
     (0 until c.childCount).any { c.getChildAt(it) is ProgressBar && c.getChildAt(it).visibility == View.VISIBLE }
 }
 
+/**
+ * Runs the main looper (where the answers arrive) until [condition] holds; fails after 10 s with
+ * what [seen] tells.
+ */
 fun waitFor(seen: () -> Any?, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
